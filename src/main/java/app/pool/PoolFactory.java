@@ -1,0 +1,161 @@
+package app.pool;
+
+import a.b.f.g.j;
+import a.b.f.g.l;
+
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PoolFactory {
+    /**
+     * One shared instance serves every element type. The unchecked cast in noopResetter is sound
+     * because reset never touches its argument.
+     */
+    private static final Resetter<Object> NOOP_RESETTER = new Resetter<Object>() {
+        @Override
+        public void reset(Object object) {
+            // Do nothing.
+        }
+    };
+
+
+    private static <T extends Poolable> j<T> withFactory(j<T> pool, Factory<T> factory) {
+        // Poolable objects get no cleanup on hand-back, only the state update in ResettingPool.
+        return withCallbacks(pool, factory, PoolFactory.<T>noopResetter());
+    }
+
+    private static <T> j<T> withCallbacks(j<T> pool, Factory<T> factory, Resetter<T> resetter) {
+        return new ResettingPool<>(pool, factory, resetter);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> Resetter<T> noopResetter() {
+        return (Resetter<T>) NOOP_RESETTER;
+    }
+
+    /**
+     * Returns a pool that keeps at most {@code size} {@link Poolable} objects and
+     * creates missing ones with the given {@code factory}.
+     *
+     * @param size The maximum number of objects kept in the pool.
+     * @param factory Creates new instances when the pool is empty.
+     */
+    public static <T extends Poolable> j<T> createPool(
+            int size, Factory<T> factory) {
+        j<T> simplePool = new l<>(size);
+        return withFactory(simplePool, factory);
+    }
+
+
+    /**
+     * @see #createListPool(int)
+     */
+    public static <T> j<List<T>> createDefaultListPool() {
+        // Keeps at most 20 lists.
+        return createListPool(20);
+    }
+
+
+    /**
+     * Returns a pool that keeps at most {@code size} lists. Lists handed back to
+     * the pool are cleared.
+     *
+     * @param size The maximum number of lists.
+     * @param <T> The type of object contained in the list.
+     */
+    public static <T> j<List<T>> createListPool(int size) {
+        j<List<T>> simplePool = new l<>(size);
+        return withCallbacks(simplePool,
+                new Factory<List<T>>() {
+                    @Override
+                    public List<T> create() {
+                        return new ArrayList<T>();
+                    }
+                },
+                new Resetter<List<T>>() {
+                    @Override
+                    public void reset(List<T> object) {
+                        // The list is emptied on hand-back, so a list taken later starts empty.
+                        // ArrayList.clear keeps the backing capacity for reuse.
+                        object.clear();
+                    }
+                });
+    }
+
+    /**
+     * Factory interface for creating new instances.
+     */
+    public interface Factory<T> {
+        T create();
+    }
+
+    /**
+     * Resetter interface that can be implemented to clean up an object before it is
+     * returned to the pool.
+     */
+    public interface Resetter<T> {
+        void reset(T object);
+    }
+
+    /**
+     * Objects carrying a {@link PoolState} that the pool updates when they are
+     * taken from or handed back to it.
+     */
+    public interface Poolable {
+        PoolState getState();
+    }
+
+    /**
+     * Wraps another pool and adds two things: factory creation when it yields nothing, and a reset
+     * before each hand-back.
+     */
+    private static final class ResettingPool<T> implements j<T> {
+        private final Factory<T> factory;
+        private final Resetter<T> resetter;
+        private final j<T> pool;
+
+        ResettingPool(j<T> pool, Factory<T> factory, Resetter<T> resetter) {
+            this.pool = pool;
+            this.factory = factory;
+            this.resetter = resetter;
+        }
+
+        // Hands an object back to the wrapped pool after resetting it.
+        @Override
+        @SuppressWarnings("unchecked")
+        public boolean a(T instance) {
+            // Only Poolable objects carry a state to update. Plain objects, such as the pooled
+            // lists, skip this step.
+            if (instance instanceof Poolable) {
+                ((Poolable) instance).getState().setInUse(true);
+            }
+            // The reset runs before the object goes back into the wrapped pool, so later takers
+            // never see leftover contents.
+            resetter.reset(instance);
+            return pool.a(instance);
+        }
+
+        // Takes an object from the wrapped pool, creating one if it is empty.
+        @Override
+        public T b() {
+            // A null result from the wrapped pool is replaced by a new instance from the factory,
+            // so this method returns null only if the factory does.
+            T result = pool.b();
+            if (result == null) {
+                result = factory.create();
+                // The class name is only built and logged when the "FactoryPools" tag is enabled
+                // at VERBOSE. The factory must not return null here, because getClass is called on
+                // the result.
+                if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
+                    Log.v("FactoryPools", "Created new " + result.getClass());
+                }
+            }
+            if (result instanceof Poolable) {
+                ((Poolable) result).getState().setInUse(false);
+            }
+            return result;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.dalberex.esh.serviceimpl.activity;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.util.HashMap;
+
+import app.callback.SchoolCallback;
+import model.StudentProfile;
+import app.network.ApiClient;
+import app.network.ApiService;
+import app.school.core.view.AttendanceReportView;
+import e.b_2;
+import e.d_2;
+import e.l;
+
+/**
+ * Loads a student profile through getProfile and shows it, or an error text, on the
+ * AttendanceReportView.
+ */
+public class AttendanceReportHandler implements SchoolCallback {
+    private AttendanceReportView view;
+
+    public AttendanceReportHandler(AttendanceReportView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void fetchData(String tag, String username, String groupname,
+                                  String branch_id, String dbname, String instUrl,
+                                  String cyear, String url) {
+        // Loading is shown before the request, because results arrive later through the callback.
+        view.showLoading();
+        HashMap<String, String> params = new HashMap<>();
+        params.put("tag", tag);
+        params.put("username", username);
+        params.put("groupname", groupname);
+        params.put("Branch_id", branch_id);
+        params.put("dbname", dbname);
+        params.put("instUrl", instUrl);
+        params.put("cyear", cyear);
+        ApiService service = ApiClient.createRetrofitWithHeaders(null, url).d(ApiService.class);
+        b_2<StudentProfile> call = service.getProfile(params);
+        call.z(new d_2<StudentProfile>() {
+            @Override
+            public void a(b_2<StudentProfile> apiCall, Throwable throwable) {
+                Log.d("FAILURE....", throwable.toString());
+                throwable.printStackTrace();
+                // Failures of the request itself are reported with the fixed code 500 and a
+                // generic message.
+                view.showError(500, "Oops! Something went wrong. Please try again");
+            }
+
+            @Override
+            public void b(b_2<StudentProfile> apiCall, l<StudentProfile> apiResponse) {
+                if(apiResponse.a() != null) {
+                    StudentProfile profile = apiResponse.a();
+                    // Success is tested on the string form, so 1 or "1" pass but "1.0" does not.
+                    // Otherwise the profile's getErrorMsg text is shown.
+                    if(profile.getSuccess().toString().equalsIgnoreCase("1")){
+                        view.onProfileLoaded(profile);
+                    } else view.showErrorMessage(profile.getErrorMsg());
+                } else {
+                    // A null body falls back to the text from apiResponse.d().
+                    view.showErrorMessage(apiResponse.d());
+                }
+            }
+        });
+    }
+
+    @Override
+    public void fetchDataWithContext(String tag, String username, String groupname, String branch_id, String dbname, String instUrl, String cyear, String url, Context context) {
+
+    }
+
+}

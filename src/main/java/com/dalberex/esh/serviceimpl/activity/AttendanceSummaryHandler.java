@@ -1,0 +1,73 @@
+package com.dalberex.esh.serviceimpl.activity;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.util.HashMap;
+
+import app.callback.SchoolCallback;
+import timetable.TimetableResponse;
+import app.network.ApiClient;
+import app.network.ApiService;
+import app.school.core.view.ActivityView;
+import e.b_2;
+import e.d_2;
+import e.l;
+
+/**
+ * Loads the teacher timetable through getTeacherTimetable and passes it to the ActivityView's
+ * onTimetableLoaded.
+ */
+public class AttendanceSummaryHandler implements SchoolCallback {
+    private ActivityView view;
+
+    public AttendanceSummaryHandler(ActivityView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void fetchData(String tag, String username, String groupname,
+                                    String branch_id, String dbname, String instUrl,
+                                    String cyear, String url) {
+        // Loading is shown before the request, because the reply arrives later through the
+        // callback.
+        view.showLoading();
+        HashMap<String, String> params = new HashMap<>();
+        params.put("tag", tag);
+        params.put("username", username);
+        params.put("groupname", groupname);
+        params.put("Branch_id", branch_id);
+        params.put("dbname", dbname);
+        params.put("instUrl", instUrl);
+        params.put("cyear", cyear);
+
+        ApiService service = ApiClient.createRetrofitWithHeaders(null, url).d(ApiService.class);
+        b_2<TimetableResponse> call = service.getTeacherTimetable(params);
+        call.z(new d_2<TimetableResponse>() {
+            @Override
+            public void a(b_2<TimetableResponse> apiCall, Throwable throwable) {
+                Log.d("FAILURE....", throwable.toString());
+                throwable.printStackTrace();
+                // Failures of the request itself show code 500 and a fixed message.
+                view.showError(500, "Oops! Something went wrong. Please try again");
+            }
+
+            @Override
+            public void b(b_2<TimetableResponse> apiCall, l<TimetableResponse> apiResponse) {
+                if(apiResponse.a() != null) {
+                    TimetableResponse timetableResponse = apiResponse.a();
+                    // Success is tested on the string form, so 1 or "1" pass but "1.0" does not.
+                    // Otherwise the body's getErrorMsg text is shown.
+                    if(timetableResponse.getSuccess().toString().equalsIgnoreCase( "1")){
+                        view.onTimetableLoaded(timetableResponse);
+                    } else view.showErrorMessage(timetableResponse.getErrorMsg());
+                } else view.showErrorMessage(apiResponse.d());
+            }
+        });
+    }
+
+    @Override
+    public void fetchDataWithContext(String tag, String username, String groupname, String branch_id, String dbname, String instUrl, String cyear, String url, Context context) {
+
+    }
+}

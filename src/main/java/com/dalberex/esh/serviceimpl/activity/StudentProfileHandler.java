@@ -1,0 +1,65 @@
+package com.dalberex.esh.serviceimpl.activity;
+
+import android.util.Log;
+
+import java.util.HashMap;
+
+import app.callback.EightArgValueCallback;
+import app.fees.model2.PaymentGatewayConfig;
+import app.network.ApiClient;
+import app.network.ApiService;
+import app.school.core.view.PaymentView;
+import e.b_2;
+import e.d_2;
+import e.l;
+
+/**
+ * Fetches payment gateway parameters through getPgParams and passes them to a PaymentView.
+ */
+public class StudentProfileHandler implements EightArgValueCallback {
+    private PaymentView view;
+
+    public StudentProfileHandler(PaymentView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void updateStudentProfile(String tag, String username, String groupname, String branch_id, String dbname, String instUrl, String cyear, String url) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("tag", tag);
+        params.put("username", username);
+        // Unlike the student handlers, the caller's groupname is sent unchanged.
+        params.put("groupname", groupname);
+        params.put("Branch_id", branch_id);
+        params.put("dbname", dbname);
+        params.put("instUrl", instUrl);
+        params.put("cyear", cyear);
+        ApiService service = ApiClient.createRetrofitWithHeaders(null, url)
+                .d(ApiService.class);
+        b_2<PaymentGatewayConfig> call = service.getPgParams(params);
+        call.z(new d_2<PaymentGatewayConfig>() {
+            @Override
+            public void a(b_2<PaymentGatewayConfig> apiCall, Throwable throwable) {
+                Log.d("FAILURE....", throwable.toString());
+                throwable.printStackTrace();
+                // Failures of the request itself show code 500 and a fixed message.
+                view.showError(500, "Oops! Something went wrong. Please try again");
+            }
+
+            @Override
+            public void b(b_2<PaymentGatewayConfig> apiCall, l<PaymentGatewayConfig> apiResponse) {
+                if(apiResponse.a() != null) {
+                    PaymentGatewayConfig config = apiResponse.a();
+                    // Only a success value whose string form is "1" passes. Any other value shows
+                    // the config's own getErrorMessage text.
+                    if(config.getSuccess().toString().equalsIgnoreCase("1")){
+                        view.onPaymentConfig(config);
+                    } else view.showErrorMessage(config.getErrorMessage());
+                } else {
+                    // A null body falls back to the text from apiResponse.d().
+                    view.showErrorMessage(apiResponse.d());
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,24 @@
+package com.dalberex.esh.viewimpl.activity;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+import com.dalberex.mlm.R;
+
+/**
+ * Binds CourseActivity's views. Every lookup is required, so a layout missing one of these ids
+ * throws, naming the field.
+ */
+public class CourseActivityBinding<T extends CourseActivity> implements Unbinder {
+  public CourseActivityBinding(T target, Finder finder, Object source) {
+    target.recyclerSubjects = finder.findRequiredViewAsType(source, R.id.recyclerSubjects, "field 'recyclerSubjects'", RecyclerView.class);
+    target.txtCourse = finder.findRequiredViewAsType(source, R.id.txtCourse, "field 'txtCourse'", TextView.class);
+    target.txtBatch = finder.findRequiredViewAsType(source, R.id.txtBatch, "field 'txtBatch'", TextView.class);
+    target.txtStudentName = finder.findRequiredViewAsType(source, R.id.txtStudentName, "field 'txtStudentName'", TextView.class);
+    // The field name and the id differ, so keep R.id.tvSub when renaming either.
+    target.tvSubjects = finder.findRequiredViewAsType(source, R.id.tvSub, "field 'tvSubjects'", TextView.class);
+  }
+}

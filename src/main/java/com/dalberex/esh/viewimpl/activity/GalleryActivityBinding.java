@@ -1,0 +1,17 @@
+package com.dalberex.esh.viewimpl.activity;
+
+import android.widget.GridView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+import com.dalberex.mlm.R;
+
+/**
+ * Throws at bind time if simpleGridView is absent or is not a GridView.
+ */
+public class GalleryActivityBinding<T extends GalleryActivity> implements Unbinder {
+  public GalleryActivityBinding(T target, Finder finder, Object source) {
+    target.mGridView = finder.findRequiredViewAsType(source, R.id.simpleGridView, "field 'mGridView'", GridView.class);
+  }
+}

@@ -1,0 +1,56 @@
+package com.dalberex.esh.viewimpl.activity;
+
+import android.app.FragmentManager;
+import android.app.FragmentTransaction;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.MenuItem;
+
+import app.common.StoragePaths;
+import com.dalberex.esh.viewimpl.fragment.LibraryMainFragment;
+import com.dalberex.mlm.R;
+
+/**
+ * Hosts LibraryMainFragment in R.id.fragment_container with Up navigation.
+ */
+public class LibraryActivity extends AppCompatActivity {
+    private FragmentTransaction transaction;
+    private FragmentManager fragmentManager;
+
+    private void setToolbarTitle() {
+        Resources resources = StoragePaths.getResourcesFor(this, StoragePaths.activeDatabase);
+        getSupportActionBar().setTitle(resources.getString(R.string.menu_library_panel));
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_library);
+
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);        // Enabling Up / Back navigation
+        getSupportActionBar().setTitle(R.string.menu_library_panel);
+
+        fragmentManager = getFragmentManager();
+        transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.fragment_container, new LibraryMainFragment()).commit();
+
+        // Must follow the plain setTitle, otherwise the activeDatabase title would be replaced.
+        setToolbarTitle();
+    }
+
+
+    //when the back button is selected, this method is called to return to the parent activity
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            // Up acts like the system Back key; returning true marks the item as consumed.
+            case android.R.id.home:
+                onBackPressed();
+                return true;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+    }
+}

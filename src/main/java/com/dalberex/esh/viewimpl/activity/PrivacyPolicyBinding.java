@@ -1,0 +1,17 @@
+package com.dalberex.esh.viewimpl.activity;
+
+import android.webkit.WebView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+import com.dalberex.mlm.R;
+
+/**
+ * Requires a WebView with id webView, the same id PayHostelFeesActivity and WebViewActivity use.
+ */
+public class PrivacyPolicyBinding<T extends PrivacyPolicy> implements Unbinder {
+  public PrivacyPolicyBinding(T target, Finder finder, Object source) {
+    target.webView = finder.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+  }
+}

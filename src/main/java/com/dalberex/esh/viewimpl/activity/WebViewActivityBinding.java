@@ -1,0 +1,17 @@
+package com.dalberex.esh.viewimpl.activity;
+
+import android.webkit.WebView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+import com.dalberex.mlm.R;
+
+/**
+ * Requires a WebView with id webView, and throws at construction if the layout lacks it.
+ */
+public class WebViewActivityBinding<T extends WebViewActivity> implements Unbinder {
+  public WebViewActivityBinding(T target, Finder finder, Object source) {
+    target.webView = finder.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+  }
+}

@@ -1,0 +1,810 @@
+package com.dalberex.esh.viewimpl.fragment;
+
+import android.app.DatePickerDialog;
+import android.app.Fragment;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.DatePicker;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import app.base.core.view.AttendanceView2;
+import com.dalberex.esh.serviceimpl.activity.AttendanceListActivity;
+import com.dalberex.esh.utility.DialogUtils;
+import com.dalberex.esh.utility.SessionManager;
+import com.dalberex.mlm.R;
+import com.dalberex.viewimpl.adapter.ClassIdNameAdapter;
+import com.dalberex.viewimpl.adapter.ClassInfoAdapter;
+import com.dalberex.viewimpl.adapter.ClassItemAdapter;
+import com.dalberex.viewimpl.adapter.CourseItemAdapter;
+import com.dalberex.viewimpl.adapter.ReversedClassAdapter;
+import com.dalberex.viewimpl.adapter.SelectClassAdapter;
+import com.dalberex.viewimpl.adapter.SubjectItemAdapter;
+import app.common.StoragePaths;
+import app.core.net.model.BatchItem;
+import app.core.net.model.CourseItem;
+import app.core.net.model.SectionItem;
+import app.core.net.model.SubjectItem;
+import app.core.net.model.TeacherBatchResponse;
+import app.core.net.model.TeacherCourseResponse;
+import app.base.core.model.attendance.TeacherSubjectResponse;
+import app.model.timetable.DepartmentRecord;
+import app.model.timetable.LectureTiming;
+import app.model.timetable.TimetableResponse;
+import app.model.student.StudentListResponse;
+import app.model.student.StudentRecord;
+import app.teacher.semester.TeacherSemester;
+import app.teacher.semester.TeacherSemesterResponse;
+import app.base.core.model.attendance.subject.SubjectListResponse;
+import app.core.presenter.ApiCaller;
+import app.network.ApiClient;
+import app.network.ApiService;
+import e.b_2;
+import e.d_2;
+import e.l;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Screen where a teacher picks class, batch, then either department, lecture and semester (user
+ * type "College") or section, then subject and date, and fetches the student list that
+ * AttendanceListActivity uses for marking attendance.
+ */
+public class AttendanceTeacherFragment extends Fragment implements AttendanceView2, AdapterView.OnItemSelectedListener, View.OnClickListener {
+
+    @BindView(R.id.courseSpinner)
+    Spinner courseSpinner;
+    @BindView(R.id.batchSpinner)
+    Spinner batchSpinner;
+    @BindView(R.id.departmentSpinner)
+    Spinner departmentSpinner;
+    @BindView(R.id.selectDateTv)
+    TextView edDate;
+    @BindView(R.id.calenderImageView)
+    ImageView dateImg;
+    @BindView(R.id.sectionSpinner)
+    Spinner sectionSpinner;
+    @BindView(R.id.lecturesSpinner)
+    Spinner lectureSpinner;
+    @BindView(R.id.semesterSpinner)
+    Spinner semesterSpinner;
+    @BindView(R.id.subjectSpinner)
+    Spinner subjectSpinner;
+    @BindView(R.id.fetchStudentBtn)
+    Button btnFetchStudents;
+    @BindView(R.id.linCollege)
+    LinearLayout linCollege;
+    @BindView(R.id.linCollegeSection)
+    LinearLayout linCollegeSection;
+    @BindView(R.id.tvDate)
+    TextView tvDate;
+    @BindView(R.id.tvSection)
+    TextView tvSection;
+    @BindView(R.id.tvCourse)
+    TextView tvCourse;
+    @BindView(R.id.tvBatch)
+    TextView tvBatch;
+
+    @BindView(R.id.tvSubjects)
+    TextView tvSubjects;
+
+
+    /**
+     * Ids come from the txtClassId text of the selected spinner row. They stay "" until a row is
+     * selected. A placeholder row can yield its label instead of an id, so the handlers check for
+     * both "" and the label.
+     */
+    private String mCourseId = "", mBatchId = "", mDepartmentId = "", mSectionId = "", mSubjectId = "";
+
+    /**
+     * Every list below gets a placeholder at index 0 from its setup method, and server results are
+     * appended after it. So size() > 1 means real items have arrived, and size() <= 1 means
+     * nothing has loaded yet.
+     */
+    private List<CourseItem> mCourseList;
+    private List<BatchItem> mBatchList;
+    private List<SectionItem> mSectionList;
+    private List<SubjectItem> mSubList;
+    private List<DepartmentRecord> mDepartmentList;
+    private List<LectureTiming> mLectureList;
+    private List<TeacherSemester> mSemesterList;
+    private String semesterId;
+    private String tagGetDepartment;
+    private String tagGetSemester;
+    private String tagGetSubjectList;
+    Calendar calendar;
+    DatePickerDialog.OnDateSetListener dateSetListener;
+    String dateTime;
+
+
+    private String userType;
+
+
+    private ProgressDialogFragment progressDialog;
+    private SessionManager mSessionManager;
+
+    String dbName, instUrl, baseUrl, tagAttendance, tagGetBatch, tagGetSubject;
+
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Views must be bound before anything below touches a spinner or text view.
+        View view = inflater.inflate(R.layout.fragment_attendance_teacher, container, false);
+        ButterKnife.bind(this, view);
+
+        Resources resources = getResources();
+        dbName = String.format(resources.getString(R.string.db_name));
+        instUrl = String.format(resources.getString(R.string.inst_url));
+        baseUrl = String.format(resources.getString(R.string.base_urll));
+        tagAttendance = String.format(resources.getString(R.string.tag_attendance));
+        tagGetBatch = String.format(resources.getString(R.string.tag_get_batch));
+        tagGetSubject = String.format(resources.getString(R.string.tag_get_subject));
+         tagGetDepartment =  String.format(resources.getString(R.string.tag_get_department));
+         tagGetSemester =  String.format(resources.getString(R.string.tag_get_semster));
+         tagGetSubjectList =  String.format(resources.getString(R.string.tag_get_subject));
+
+
+
+
+        progressDialog = new ProgressDialogFragment();
+        mSessionManager = new SessionManager(getActivity());
+        // The lists must exist before the setup methods insert their placeholder rows.
+        mCourseList = new ArrayList<>();
+        mBatchList = new ArrayList<>();
+        mSubList = new ArrayList<>();
+        mSectionList = new ArrayList<>();
+        mDepartmentList = new ArrayList<>();
+        mLectureList = new ArrayList<>();
+        mSemesterList = new ArrayList<>();
+
+
+
+        // Setting attach on item listener
+        courseSpinner.setOnItemSelectedListener(this);
+        batchSpinner.setOnItemSelectedListener(this);
+        departmentSpinner.setOnItemSelectedListener(this);
+        lectureSpinner.setOnItemSelectedListener(this);
+        semesterSpinner.setOnItemSelectedListener(this);
+
+        sectionSpinner.setOnItemSelectedListener(this);
+        subjectSpinner.setOnItemSelectedListener(this);
+
+        // Read before the setup branches, which choose the College or section layout from it.
+        userType = mSessionManager.getUser().getUserType();
+
+
+
+        // Listeners are attached before the adapters are set, so the first automatic selection
+        // reaches onItemSelected. It lands on a placeholder, and the guards there block any
+        // request.
+        setupCourseSpinner();
+        setupBatchSpinner();
+        if (userType.equals("College")) {
+            linCollege.setVisibility(View.VISIBLE);
+            linCollegeSection.setVisibility(View.GONE);
+            setupDepartmentSpinners();
+            clearCollegeSetup();
+            setupSemesterSpinner();
+
+        } else {
+            linCollege.setVisibility(View.GONE);
+            linCollegeSection.setVisibility(View.VISIBLE);
+        }
+        setupSectionSpinner();
+        setupSubjectSpinner();
+        // ApiCaller is given this fragment as its view, so results come back through the
+        // AttendanceView2 callbacks such as onCoursesLoaded.
+        fetchAttendanceData();
+
+        applyLabels();
+        calendar = Calendar.getInstance();
+        // The dialog reads dateSetListener when the icon is clicked, not now, so assigning that
+        // listener further down is early enough.
+        dateImg.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                DatePickerDialog dialog = new DatePickerDialog(
+                        getActivity(),
+                        dateSetListener,
+                        calendar.get(Calendar.YEAR),
+                        calendar.get(Calendar.MONTH),
+                        calendar.get(Calendar.DAY_OF_MONTH));
+                // Dates before today cannot be picked.
+                dialog.getDatePicker().setMinDate(System.currentTimeMillis() - 1);
+                dialog.show();
+            }
+        });
+
+        // Only year, month and day change. The time of day stays at the moment calendar was
+        // created, and it ends up in dateTime.
+        dateSetListener = new DatePickerDialog.OnDateSetListener() {
+            @Override
+            public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
+                calendar.set(Calendar.YEAR, year);
+                calendar.set(Calendar.MONTH, month);
+                calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+                updateDateText();
+            }
+        };
+
+        btnFetchStudents.setOnClickListener(this);
+
+        return view;
+    }
+
+    /**
+     * Asks for the batches of the chosen course for the session user's branch and current year.
+     */
+    private void fetchBatches(String selectedCourseId) {
+
+        ApiCaller apiCaller = new ApiCaller(AttendanceTeacherFragment.this);
+        apiCaller.getBatchList(tagGetBatch, mSessionManager.getUser().getUsername(), mSessionManager.getUser().getGroupName(), mSessionManager.getUser().getBranchId(), dbName, instUrl, selectedCourseId,mSessionManager.getUser().getCurrentYear(), userType, baseUrl);
+    }
+
+    private void fetchAttendanceData() {
+
+        ApiCaller apiCaller = new ApiCaller(AttendanceTeacherFragment.this);
+        apiCaller.getAttendanceData(tagAttendance, mSessionManager.getUser().getUsername(), mSessionManager.getUser().getGroupName(), mSessionManager.getUser().getBranchId(), dbName, instUrl,mSessionManager.getUser().getCurrentYear() , baseUrl);
+
+    }
+
+
+
+    /**
+     * The placeholder goes in at index 0 so that later addAll calls keep it as the first row.
+     */
+    private void setupCourseSpinner() {
+        CourseItem courseItem = new CourseItem();
+        courseItem.setName("Select Class");
+        mCourseList.add(0, courseItem);
+        SelectClassAdapter selectClassAdapter = new SelectClassAdapter(getActivity(), R.layout.spinner_layout, mCourseList);
+        courseSpinner.setAdapter(selectClassAdapter);
+    }
+
+    private void setupBatchSpinner() {
+        BatchItem batchItem = new BatchItem();
+        batchItem.setName("Select Batch");
+        mBatchList.add(0, batchItem);
+        ClassIdNameAdapter classIdNameAdapter = new ClassIdNameAdapter(getActivity(), R.layout.spinner_layout, mBatchList);
+        batchSpinner.setAdapter(classIdNameAdapter);
+    }
+
+
+    /**
+     * Only called for College users. Both the department and lecture spinners start with just a
+     * placeholder until loadDepartments fills them.
+     */
+    private void setupDepartmentSpinners() {
+        //select department
+        DepartmentRecord departmentRecord = new DepartmentRecord();
+        departmentRecord.setName("Select Department");
+        mDepartmentList.add(0, departmentRecord);
+        ClassItemAdapter classItemAdapter = new ClassItemAdapter(getActivity(), R.layout.spinner_layout, mDepartmentList);
+        departmentSpinner.setAdapter(classItemAdapter);
+
+        //lectures
+        LectureTiming lectureTiming = new LectureTiming();
+        lectureTiming.setName("Select Lecture");
+        mLectureList.add(0, lectureTiming);
+        ClassInfoAdapter classInfoAdapter = new ClassInfoAdapter(getActivity(), R.layout.spinner_layout, mLectureList);
+        lectureSpinner.setAdapter(classInfoAdapter);
+
+    }
+
+    private void clearCollegeSetup() {
+    }
+
+    private void setupSectionSpinner() {
+        SectionItem sectionItem = new SectionItem();
+        sectionItem.setName("Select Section");
+        mSectionList.add(0, sectionItem);
+        SubjectItemAdapter subjectItemAdapter = new SubjectItemAdapter(getActivity(), R.layout.spinner_layout, mSectionList);
+        sectionSpinner.setAdapter(subjectItemAdapter);
+    }
+
+    private void setupSemesterSpinner() {
+        TeacherSemester semesterItem = new TeacherSemester();
+        semesterItem.setName("Select Semester");
+        mSemesterList.add(0, semesterItem);
+        CourseItemAdapter courseItemAdapter = new CourseItemAdapter(getActivity(), R.layout.spinner_layout, mSemesterList);
+        semesterSpinner.setAdapter(courseItemAdapter);
+    }
+
+    private void setupSubjectSpinner() {
+        SubjectItem subjectItem = new SubjectItem();
+        subjectItem.setName("Select Subject");
+        mSubList.add(0, subjectItem);
+        ReversedClassAdapter reversedClassAdapter = new ReversedClassAdapter(getActivity(), R.layout.spinner_layout, mSubList);
+        subjectSpinner.setAdapter(reversedClassAdapter);
+    }
+
+    /**
+     * Each selection can start the next request in the chain. The size checks make each level load
+     * only while its list still holds just the placeholder, so choosing again does not append
+     * duplicates. Nothing is read when the row view is null.
+     */
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        if (view != null) {
+            TextView mTextViewClassId = (TextView) view.findViewById(R.id.txtClassId);
+            switch (parent.getId()) {
+                case R.id.courseSpinner:
+                    mCourseId = mTextViewClassId.getText().toString();
+                    // Fetch batches only for a real course, once courses have arrived, and only
+                    // while no batches are loaded.
+                    if (!mCourseId.equalsIgnoreCase("Select Class") && !mCourseId.equals("") && mCourseList.size()>1 && mBatchList.size()<=1 ){
+                        fetchBatches(mCourseId);
+                    }
+
+                    break;
+                case R.id.batchSpinner:
+                    mBatchId = mTextViewClassId.getText().toString();
+                    // The next level depends on user type. College goes on to departments,
+                    // anything else to subjects.
+                    if (!mBatchId.equalsIgnoreCase("Select Batch") && mBatchList.size()>1 && mSectionList.size()<=1) {
+
+
+                        if (userType.equals("College")) {
+                            loadDepartments();
+                        } else {
+
+                            loadSubjects();
+                        }
+                    }
+
+                    break;
+                case R.id.departmentSpinner:
+                    mDepartmentId = mTextViewClassId.getText().toString();
+
+                    // Semesters are requested only when course, batch and department are all real
+                    // choices and no semesters are loaded yet.
+                    if (!mCourseId.equalsIgnoreCase("") && !mBatchId.equalsIgnoreCase("") && !mDepartmentId.equalsIgnoreCase(""))
+                        if (!mCourseId.equalsIgnoreCase("Select Class") && !mBatchId.equalsIgnoreCase("Select Batch") && !mDepartmentId.equalsIgnoreCase("Select Department") && mBatchList.size()>1 && mCourseList.size()>1 && mDepartmentList.size()>1 && mSemesterList.size()<=1)
+                            loadSemesters();
+                    break;
+                case R.id.lecturesSpinner:
+                    String lecture = mTextViewClassId.getText().toString();
+                    if (!mCourseId.equalsIgnoreCase("") && !mBatchId.equalsIgnoreCase("") && !mDepartmentId.equalsIgnoreCase(""))
+                        if (!mCourseId.equalsIgnoreCase("Select Class") && !mBatchId.equalsIgnoreCase("Select Batch") && !mDepartmentId.equalsIgnoreCase("Select Department") && mBatchList.size()>1 && mCourseList.size()>1 && mDepartmentList.size()>1 && mSemesterList.size()<=1)
+                            loadSemesters();
+                    // no break: a lecture selection continues with the semester handling
+                case R.id.semesterSpinner:
+                    semesterId = mTextViewClassId.getText().toString();
+                    // Subjects for a semester are requested only once semesters are loaded and
+                    // while the subject list holds only its placeholder.
+                    if (!mCourseId.equalsIgnoreCase("") && !mBatchId.equalsIgnoreCase("") && !mDepartmentId.equalsIgnoreCase("")&& !semesterId.equalsIgnoreCase(""))
+                        if (!mCourseId.equalsIgnoreCase("Select Class") && !mBatchId.equalsIgnoreCase("Select Batch")
+                                && !mDepartmentId.equalsIgnoreCase("Select Department")
+                                && !semesterId.equalsIgnoreCase("Select Semester")
+                                && mBatchList.size()>1 && mCourseList.size()>1 &&
+                                mDepartmentList.size()>1 && mSemesterList.size()>1
+                                && mSubList.size()<=1)
+                            loadSubjectsForSemester();
+                    break;
+                case R.id.subjectSpinner:
+                mSubjectId = mTextViewClassId.getText().toString();
+                    // Picking a row in the subject spinner loads subjects through the path that
+                    // matches the user type, while none are loaded.
+                    if (!mCourseId.equalsIgnoreCase("") && !mBatchId.equalsIgnoreCase(""))
+                        if (!mCourseId.equalsIgnoreCase("Select Class") && !mBatchId.equalsIgnoreCase("Select Batch") && mBatchList.size()>1 && mCourseList.size()>1 && mSubList.size()<=1)
+                            if (userType.equals("College"))
+                            loadSubjectsForSemester();
+                            else
+                            {
+                                loadSubjects();
+                            }
+
+                    break;
+
+                 case R.id.sectionSpinner:
+                     mSectionId = mTextViewClassId.getText().toString();
+
+                     if (!mSectionId.equalsIgnoreCase("Select Section") && mSectionList.size()>1) {
+
+                     }
+
+                     break;
+
+
+
+                default:
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> adapterView) {
+
+    }
+
+    @Override
+    public void onCoursesLoaded(TeacherCourseResponse response) {
+        // The progress dialog is dismissed before the list changes.
+        progressDialog.dismiss();
+        // Appended after the placeholder, then the adapter is rebuilt over the same list so the
+        // spinner shows the new rows.
+        mCourseList.addAll(response.getCourses());
+        SelectClassAdapter selectClassAdapter = new SelectClassAdapter(getActivity(), R.layout.spinner_layout, mCourseList);
+        courseSpinner.setAdapter(selectClassAdapter);
+    }
+
+    @Override
+    public void onSectionsLoaded(TeacherSubjectResponse response) {
+        // One response fills both the section and the subject lists.
+        progressDialog.dismiss();
+        
+        mSectionList.addAll(response.getSections());
+        mSubList.addAll(response.getSubjects());
+
+    }
+
+
+    @Override
+    public void onBatchesLoaded(TeacherBatchResponse response) {
+        progressDialog.dismiss();
+        // Same pattern as courses: the placeholder stays at index 0 and the adapter is rebuilt.
+        mBatchList.addAll(response.getBatches());
+        ClassIdNameAdapter classIdNameAdapter = new ClassIdNameAdapter(getActivity(), R.layout.spinner_layout, mBatchList);
+        batchSpinner.setAdapter(classIdNameAdapter);
+    }
+
+    @Override
+    public void dismissProgress() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void onError(String error) {
+        // The error text is not shown; the user only sees the generic message. Progress is
+        // dismissed after the dialog is shown.
+        DialogUtils.showDialog(getActivity(), getActivity().getApplication().getResources().getString(R.string.message_oops), "OK");
+        dismissProgress();
+    }
+
+    @Override
+    public void onClick(View v) {
+        ApiService apiService;
+
+        // College users go through loadStudents, which sends department and semester. Other users
+        // send section instead, built inline below.
+        if (userType.equals("College")) {
+            if (!mSubjectId.equals("") || !semesterId.equals("") || !mDepartmentId.equals("") || !mBatchId.equals("") || !mCourseId.equals("") || !edDate.equals(""))
+                loadStudents();
+
+            else
+                DialogUtils.showDialog(getActivity(), "Filed is missing", "ok");
+
+
+        } else {
+
+            if (!mSubjectId.equals("") || !mSectionId.equals("") || !mBatchId.equals("") || !mCourseId.equals("") ||   !edDate.equals("")) {
+
+                Map<String, Object> jsonParameters;
+                jsonParameters = new HashMap<>();
+
+                jsonParameters.put("course_id", mCourseId);
+                jsonParameters.put("batch_id", mBatchId);
+                jsonParameters.put("section_id", mSectionId);
+                jsonParameters.put("subject_id", mSubjectId);
+                // The request date is the yyyy-MM-dd text from edDate. The DATE extra below is the
+                // longer dateTime string.
+                jsonParameters.put("date", edDate.getText().toString());
+                jsonParameters.put("tag", "get_student");
+                jsonParameters.put("groupname", mSessionManager.getUser().getGroupName());
+                jsonParameters.put("username", mSessionManager.getUser().getUsername());
+                jsonParameters.put("dbname", dbName);
+                jsonParameters.put("Branch_id", mSessionManager.getUser().getBranchId());
+
+
+                    apiService = ApiClient.getClient(null, baseUrl).d(ApiService.class);
+
+                apiService.getSectionStudents(jsonParameters).z(new d_2<StudentListResponse>() {
+                    @Override
+                    public void a(b_2<StudentListResponse> call, Throwable t) {
+
+
+                    }
+
+                    @Override
+                    public void b(b_2<StudentListResponse> call, l<StudentListResponse> response) {
+                        if (response.a() != null) {
+                            StudentListResponse changePassword = response.a();
+
+
+                            // The response is serialized only for the debug log.
+                            b.c.b.f gson = new b.c.b.f();
+                            String entity = gson.q(changePassword);
+
+                            Log.d("ENTITY", entity);
+                            // A status of "False" leads on to the student list. Any other status
+                            // is reported as attendance already taken.
+                            if (changePassword.getStatus().equalsIgnoreCase("False")) {
+                                if (changePassword.getStudents().size() > 1) {
+                                    List<StudentRecord> record = changePassword.getStudents();
+                                    //Here student record to be passed as parcelable eztar
+                                    Intent intent = new Intent(getActivity(), AttendanceListActivity.class);
+                                    // The cast assumes getStudents() returns an ArrayList whose
+                                    // elements are Parcelable.
+                                    intent.putParcelableArrayListExtra("list", (ArrayList<? extends Parcelable>) record);
+                                    intent.putExtra("COURSE_ID", mCourseId);
+                                    intent.putExtra("BATCH_ID", mBatchId);
+                                    intent.putExtra("SECTION_ID", mSectionId);
+                                    intent.putExtra("SUBJECT_ID", mSubjectId);
+                                    intent.putExtra("DATE", dateTime);
+                                    startActivity(intent);
+                                } else
+                                    DialogUtils.showDialog(getActivity(), "No Data Found", "OK");
+                            } else
+                                DialogUtils.showDialog(getActivity(), "You Have Already Taken Attendance !!!", "OK");
+                        }
+                    }
+                });
+
+
+            } else
+                DialogUtils.showDialog(getActivity(), "Filed is missing", "ok");
+
+        }
+
+    }
+
+    /**
+     * Asks for departments and lecture timings for the chosen course and batch. Both lists are
+     * filled from this one response.
+     */
+    private void loadDepartments() {
+
+        Map<String, Object> jsonParameters;
+        jsonParameters = new HashMap<>();
+
+        jsonParameters.put("course_id", mCourseId);
+        jsonParameters.put("batch_id", mBatchId);
+        jsonParameters.put("tag", tagGetDepartment);
+        jsonParameters.put("username", mSessionManager.getUser().getUsername());
+        jsonParameters.put("groupname", mSessionManager.getUser().getGroupName());
+        jsonParameters.put("Branch_id", mSessionManager.getUser().getBranchId());
+        jsonParameters.put("dbname", dbName);
+        jsonParameters.put("instUrl", instUrl);
+        jsonParameters.put("cyear", mSessionManager.getUser().getCurrentYear());
+
+        ApiService apiService = ApiClient.getClient(null, baseUrl).d(ApiService.class);
+        apiService.getDepartments(jsonParameters).z(new d_2<TimetableResponse>() {
+            @Override
+            public void a(b_2<TimetableResponse> call, Throwable t) {
+
+            }
+
+            @Override
+            public void b(b_2<TimetableResponse> call, l<TimetableResponse> response) {
+                if (response.a() != null) {
+                    TimetableResponse result = response.a();
+                    // Lectures are appended only when departments are present.
+                    if (result.getDepartments() != null) {
+
+                        mDepartmentList.addAll(result.getDepartments());
+                        mLectureList.addAll(result.getLectures());
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * Non-College path. Goes through ApiCaller, so the result arrives in onSectionsLoaded.
+     */
+    private void loadSubjects() {
+        ApiCaller apiCaller = new ApiCaller(AttendanceTeacherFragment.this);
+        apiCaller.getSubjectList(tagGetSubject, mSessionManager.getUser().getUsername(), mSessionManager.getUser().getGroupName(), mSessionManager.getUser().getBranchId(), dbName, instUrl,mCourseId, mBatchId, mSessionManager.getUser().getCurrentYear(), baseUrl);
+    }
+
+    /**
+     * Fills mSemesterList for the chosen course, batch and department. Results are appended after
+     * the placeholder.
+     */
+    private void loadSemesters() {
+
+        Map<String, Object> jsonParameters;
+        jsonParameters = new HashMap<>();
+
+        jsonParameters.put("course_id", mCourseId);
+        jsonParameters.put("batch_id", mBatchId);
+        jsonParameters.put("dept_id", mDepartmentId);
+        jsonParameters.put("tag", tagGetSemester);
+        jsonParameters.put("username", mSessionManager.getUser().getUsername());
+        jsonParameters.put("groupname", mSessionManager.getUser().getGroupName());
+        jsonParameters.put("Branch_id", mSessionManager.getUser().getBranchId());
+        jsonParameters.put("dbname", dbName);
+        jsonParameters.put("instUrl", instUrl);
+        jsonParameters.put("cyear", mSessionManager.getUser().getCurrentYear());
+
+        ApiService apiService = ApiClient.getClient(null, baseUrl).d(ApiService.class);
+        apiService.getSemesters(jsonParameters).z(new d_2<TeacherSemesterResponse>() {
+            @Override
+            public void a(b_2<TeacherSemesterResponse> call, Throwable t) {
+
+            }
+
+            @Override
+            public void b(b_2<TeacherSemesterResponse> call, l<TeacherSemesterResponse> response) {
+                if (response.a() != null) {
+                    TeacherSemesterResponse result = response.a();
+                    if (result.getSemesters() != null) {
+
+                        mSemesterList.addAll(result.getSemesters());
+                    }
+                }
+            }
+        });
+
+
+    }
+
+    /**
+     * College path for subjects. It needs department and semester on top of course and batch.
+     */
+    private void loadSubjectsForSemester() {
+
+
+
+        Map<String, Object> jsonParameters;
+        jsonParameters = new HashMap<>();
+
+        jsonParameters.put("course_id", mCourseId);
+        jsonParameters.put("batch_id", mBatchId);
+        jsonParameters.put("dept_id", mDepartmentId);
+        jsonParameters.put("semester_id", semesterId);
+        jsonParameters.put("tag",tagGetSubjectList);
+        jsonParameters.put("username", mSessionManager.getUser().getUsername());
+        jsonParameters.put("groupname", mSessionManager.getUser().getGroupName());
+        jsonParameters.put("Branch_id", mSessionManager.getUser().getBranchId());
+        jsonParameters.put("dbname", dbName);
+        jsonParameters.put("instUrl", instUrl);
+        jsonParameters.put("cyear", mSessionManager.getUser().getCurrentYear());
+
+        ApiService apiService = ApiClient.getClient(null, baseUrl).d(ApiService.class);
+        apiService.getSubjects(jsonParameters).z(new d_2<SubjectListResponse>() {
+            @Override
+            public void a(b_2<SubjectListResponse> call, Throwable t) {
+
+            }
+
+            @Override
+            public void b(b_2<SubjectListResponse> call, l<SubjectListResponse> response) {
+                if (response.a() != null) {
+                    SubjectListResponse result = response.a();
+                    if (result.getSubjects() != null) {
+
+                        mSubList.addAll(result.getSubjects());
+                    }
+                }
+            }
+        });
+
+    }
+
+    /**
+     * Sets the visible date and also keeps the full date and time string that is passed on as the
+     * DATE extra.
+     */
+    private void updateDateText() {
+        String myForm = "yyyy-MM-dd";
+        // hh is the 12-hour field, so 14:05:09 is written as 02:05:09.
+        String myTimeForm = "yyyy-MM-dd hh:mm:ss";
+        SimpleDateFormat sdfDate = new SimpleDateFormat(myForm, Locale.US);
+        SimpleDateFormat sdfTime = new SimpleDateFormat(myTimeForm, Locale.US);
+
+        edDate.setText(sdfDate.format(calendar.getTime()));
+
+
+        // Stays null until a date is picked, so the DATE extra can be null.
+        dateTime = sdfTime.format(calendar.getTime());
+
+        Log.d("DATE", dateTime);
+
+
+    }
+
+    /**
+     * College variant of the student request. Besides the date text it sends department and
+     * semester instead of section.
+     */
+    private void loadStudents() {
+
+        Map<String, Object> jsonParameters;
+        jsonParameters = new HashMap<>();
+
+        jsonParameters.put("course_id", mCourseId);
+        jsonParameters.put("batch_id", mBatchId);
+        jsonParameters.put("dept_id", mDepartmentId);
+        jsonParameters.put("semester_id", semesterId);
+        jsonParameters.put("subject_id", mSubjectId);
+        jsonParameters.put("date", edDate.getText().toString());
+        jsonParameters.put("tag", "get_student");
+
+
+        jsonParameters.put("groupname", mSessionManager.getUser().getGroupName());
+        jsonParameters.put("username", mSessionManager.getUser().getUsername());
+        jsonParameters.put("dbname", dbName);
+        jsonParameters.put("Branch_id", mSessionManager.getUser().getBranchId());
+
+        ApiService apiService = ApiClient.getClient(null, baseUrl).d(ApiService.class);
+        apiService.getCollegeStudents(jsonParameters).z(new d_2<StudentListResponse>() {
+            @Override
+            public void a(b_2<StudentListResponse> call, Throwable t) {
+                // Only this request shows a dialog on failure.
+                DialogUtils.showDialog(getActivity(), getString(R.string.message_oops), "OK");
+            }
+
+            @Override
+            public void b(b_2<StudentListResponse> call, l<StudentListResponse> response) {
+                if (response.a() != null) {
+                    StudentListResponse changePassword = response.a();
+
+
+                    b.c.b.f gson = new b.c.b.f();
+                    String entity = gson.q(changePassword);
+
+                    Log.d("ENTITY", entity);
+
+                    if (changePassword.getStudents().size() > 1) {
+                        List<StudentRecord> record = changePassword.getStudents();
+                        //Here student record to be passed as parcelable eztar
+                        Intent intent = new Intent(getActivity(), AttendanceListActivity.class);
+                        intent.putParcelableArrayListExtra("list", (ArrayList<? extends Parcelable>) record);
+                        intent.putExtra("COURSE_ID",  mCourseId);
+                        intent.putExtra("BATCH_ID", mBatchId);
+                        // The College extras carry department and semester instead of a section
+                        // id.
+                        intent.putExtra("DEPARTMENT_ID", mDepartmentId);
+                        intent.putExtra("SEMESTER_ID", semesterId);
+                        intent.putExtra("SUBJECT_ID",  mSubjectId);
+                        intent.putExtra("DATE",  dateTime);
+                        startActivity(intent);
+                    } else
+                        DialogUtils.showDialog(getActivity(), "No Data Found", "OK");
+
+                } else
+                    DialogUtils.showDialog(getActivity(), "No Data Found", "OK");
+            }
+        });
+
+
+    }
+
+    private void applyLabels() {
+        // Labels come from the resources of the active database, not from getResources(), so the
+        // text can differ from the layout defaults.
+        Resources resources = StoragePaths.getResourcesFor(getActivity(), StoragePaths.activeDatabase);
+        btnFetchStudents.setText(resources.getString(R.string.fetch_students));
+        tvCourse.setText(resources.getString(R.string.menu_course));
+        tvBatch.setText(resources.getString((R.string.tv_batch)));
+        tvSection.setText(resources.getString((R.string.tv_section)));
+        tvSubjects.setText(resources.getString((R.string.tv_subjects)));
+        tvDate.setText(resources.getString((R.string.date)));
+
+
+    }
+}

@@ -1,0 +1,39 @@
+package com.dalberex.esh.viewimpl.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.a.b_2;
+
+import com.dalberex.mlm.R;
+
+/**
+ * Binds the requisition list and its heading. With no listeners, unbind just nulls both fields and
+ * then the target.
+ */
+public class HRViewRequisationsFragmentBinder<T extends HRViewRequisationsFragment>
+  implements Unbinder
+{
+  protected T target;
+  
+  public HRViewRequisationsFragmentBinder(T target, b_2 finder, Object source)
+  {
+    this.target = target;
+    target.recyclerView = finder.e(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.txtViewRequi = finder.e(source, R.id.txtViewRequi, "field 'txtViewRequi'", TextView.class);
+  }
+  
+  @CallSuper
+  public void unbind()
+  {
+    HRViewRequisationsFragment fragment = this.target;
+    if (fragment == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    fragment.recyclerView = null;
+    fragment.txtViewRequi = null;
+    this.target = null;
+  }
+}

@@ -1,0 +1,47 @@
+package com.dalberex.esh.viewimpl.fragment;
+
+import android.support.annotation.CallSuper;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.dalberex.mlm.R;
+
+/**
+ * Binds the leave menu: two tiles and their labels.
+ */
+public class LeaveMainFragmentViewBinder<T extends LeaveMainFragment> implements Unbinder {
+  public LeaveMainFragmentViewBinder(final T target, butterknife.a.b_2 finder, Object source) {
+    View view;
+    // rel_one feeds btnMylogs and rel_two feeds btnViewBooks. These are the same field names as in
+    // the library menu binder, so go by the ids.
+    view = finder.d(source, R.id.rel_one, "field 'btnMylogs' and method 'onClicked'");
+    target.btnMylogs = finder.b(view, R.id.rel_one, "field 'btnMylogs'", RelativeLayout.class);
+    view.setOnClickListener(new butterknife.a.a_2() {
+      @Override
+      public void a(View v) {
+        finder.a(v, "doClick", 0, "onClicked", 0);
+        // Both tiles call onClicked, which must branch on the view's id.
+        target.onClicked((RelativeLayout) v);
+      }
+    });
+    view = finder.d(source, R.id.rel_two, "field 'btnViewBooks' and method 'onClicked'");
+    target.btnViewBooks = finder.b(view, R.id.rel_two, "field 'btnViewBooks'", RelativeLayout.class);
+    view.setOnClickListener(new butterknife.a.a_2() {
+      @Override
+      public void a(View v) {
+        finder.a(v, "doClick", 0, "onClicked", 0);
+        target.onClicked((RelativeLayout) v);
+      }
+    });
+    target.tvApplyLeave = finder.e(source, R.id.tvApplyLeave, "field 'tvApplyLeave'", TextView.class);
+    target.tvRequestedLeave = finder.e(source, R.id.tvRequestedLeave, "field 'tvRequestedLeave'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+  }
+}

@@ -1,0 +1,65 @@
+package com.dalberex.esh.viewimpl.fragment;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import timetable.Lecture;
+import com.dalberex.esh.utility.SessionManager;
+import com.dalberex.mlm.R;
+import com.dalberex.viewimpl.adapter.TimetableAdapter;
+
+import java.util.List;
+
+/**
+ * Lists the given lectures in a RecyclerView. The list arrives only through the constructor and is
+ * not saved in any Bundle.
+ */
+public class TimetableFragment extends Fragment {
+    private List<Lecture> lectures;
+
+    /**
+     * This constructor leaves lectures null, and that null is what the adapter receives.
+     */
+    public TimetableFragment(){}
+
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+
+    /**
+     * Suppresses the lint check against fragments with non-default constructors.
+     */
+    @SuppressLint("ValidFragment")
+    public TimetableFragment(List<Lecture> lectures) {
+        this.lectures = lectures;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View v = inflater.inflate(R.layout.fragment_timetable,container,false);
+
+        ButterKnife.bind(this,v);
+        String userType = new SessionManager(B()).getUserDetails().getUserType();
+
+        TimetableAdapter adapter = new TimetableAdapter(B(),lectures,123456,userType);
+        recyclerView.setLayoutManager(new LinearLayoutManager(B()));
+        recyclerView.setAdapter(adapter);
+
+        return v;
+    }
+
+    @Override
+    public void w0(Bundle savedInstanceState) {
+        super.w0(savedInstanceState);
+
+    }
+}

@@ -3,32 +3,32 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.c.b.x.a_2;
-import b.c.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class AppStatus implements Parcelable
 {
 
-    @a_2
-    @c_2("tag")
+    @Expose
+    @SerializedName("tag")
     private String tag;
-    @a_2
-    @c_2("success")
+    @Expose
+    @SerializedName("success")
     private Integer success;
-    @a_2
-    @c_2("error")
+    @Expose
+    @SerializedName("error")
     private Integer error;
-    @a_2
-    @c_2("is_app_active")
+    @Expose
+    @SerializedName("is_app_active")
     private String isAppActive;
-    @a_2
-    @c_2("app_version")
+    @Expose
+    @SerializedName("app_version")
     private String appVersion;
-    @a_2
-    @c_2("instId")
+    @Expose
+    @SerializedName("instId")
     private String instId;
-    @a_2
-    @c_2("instname")
+    @Expose
+    @SerializedName("instname")
     private String instName;
 
     public AppStatus() {

@@ -3,28 +3,28 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.c.b.x.a_2;
-import b.c.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class ChildListResponse  implements Parcelable {
 
-    @a_2
-    @c_2("tag")
+    @Expose
+    @SerializedName("tag")
     private String tag;
-    @a_2
-    @c_2("success")
+    @Expose
+    @SerializedName("success")
     private Integer success;
-    @a_2
-    @c_2("error")
+    @Expose
+    @SerializedName("error")
     private Integer error;
-    @a_2
-    @c_2("user")
+    @Expose
+    @SerializedName("user")
     private UserProfile user;
-    @a_2
-    @c_2("ChildUser")
+    @Expose
+    @SerializedName("ChildUser")
     private List<Student> children = new ArrayList<Student>();
 
     public ChildListResponse() {

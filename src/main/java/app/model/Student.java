@@ -3,44 +3,44 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.c.b.x.a_2;
-import b.c.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Student implements Parcelable
 {
 
-    @a_2
-    @c_2("student_id")
+    @Expose
+    @SerializedName("student_id")
     private String studentId;
-    @a_2
-    @c_2("first_name")
+    @Expose
+    @SerializedName("first_name")
     private String firstName;
-    @a_2
-    @c_2("last_name")
+    @Expose
+    @SerializedName("last_name")
     private String lastName;
-    @a_2
-    @c_2("admission_no")
+    @Expose
+    @SerializedName("admission_no")
     private String admissionNo;
-    @a_2
-    @c_2("mobile")
+    @Expose
+    @SerializedName("mobile")
     private String mobile;
-    @a_2
-    @c_2("email")
+    @Expose
+    @SerializedName("email")
     private String email;
-    @a_2
-    @c_2("address")
+    @Expose
+    @SerializedName("address")
     private String address;
-    @a_2
-    @c_2("Branch_id")
+    @Expose
+    @SerializedName("Branch_id")
     private String branchId;
-    @a_2
-    @c_2("opyear")
+    @Expose
+    @SerializedName("opyear")
     private String opYear;
-    @a_2
-    @c_2("org_id")
+    @Expose
+    @SerializedName("org_id")
     private String orgId;
-    @a_2
-    @c_2("pic_id")
+    @Expose
+    @SerializedName("pic_id")
     private String picId;
 
     public Student() {

@@ -3,8 +3,8 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.c.b.x.a_2;
-import b.c.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A flat holder of String fields. Every value, including ids and flags, is kept as text, so
@@ -12,62 +12,62 @@ import b.c.b.x.c_2;
  */
 public class UserProfile implements Parcelable {
 
-    @a_2
-    @c_2("gid")
+    @Expose
+    @SerializedName("gid")
     private String gid;
-    @a_2
-    @c_2("first_name")
+    @Expose
+    @SerializedName("first_name")
     private String firstName;
-    @a_2
-    @c_2("last_name")
+    @Expose
+    @SerializedName("last_name")
     private String lastName;
-    @a_2
-    @c_2("mobile")
+    @Expose
+    @SerializedName("mobile")
     private String mobile;
-    @a_2
-    @c_2("email")
+    @Expose
+    @SerializedName("email")
     private String email;
-    @a_2
-    @c_2("school_admission_no")
+    @Expose
+    @SerializedName("school_admission_no")
     private String schoolAdmissionNo;
-    @a_2
-    @c_2("group_name")
+    @Expose
+    @SerializedName("group_name")
     private String groupName;
-    @a_2
-    @c_2("password")
+    @Expose
+    @SerializedName("password")
     private String password;
-    @a_2
-    @c_2("org_type")
+    @Expose
+    @SerializedName("org_type")
     private String orgType;
-    @a_2
-    @c_2("stuemail")
+    @Expose
+    @SerializedName("stuemail")
     private String stuEmail;
-    @a_2
-    @c_2("address")
+    @Expose
+    @SerializedName("address")
     private String address;
-    @a_2
-    @c_2("Branch_id")
+    @Expose
+    @SerializedName("Branch_id")
     private String branchId;
-    @a_2
-    @c_2("userId")
+    @Expose
+    @SerializedName("userId")
     private String userId;
-    @a_2
-    @c_2("org_id")
+    @Expose
+    @SerializedName("org_id")
     private String orgId;
-    @a_2
-    @c_2("cyear")
+    @Expose
+    @SerializedName("cyear")
     private String cyear;
-    @a_2
-    @c_2("FutureFlag")
+    @Expose
+    @SerializedName("FutureFlag")
     private String futureFlag;
-    @a_2
-    @c_2("pic_id")
+    @Expose
+    @SerializedName("pic_id")
     private String picId;
-    @a_2
-    @c_2("dbname")
+    @Expose
+    @SerializedName("dbname")
     private String dbName;
-    @a_2
-    @c_2("transport_license")
+    @Expose
+    @SerializedName("transport_license")
     private String transportLicense;
 
 

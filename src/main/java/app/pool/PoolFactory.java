@@ -1,7 +1,7 @@
 package app.pool;
 
-import a.b.f.g.j;
-import a.b.f.g.l;
+import android.support.v4.util.Pools.Pool;
+import android.support.v4.util.Pools.SimplePool;
 
 import android.util.Log;
 
@@ -21,12 +21,12 @@ public final class PoolFactory {
     };
 
 
-    private static <T extends Poolable> j<T> withFactory(j<T> pool, Factory<T> factory) {
+    private static <T extends Poolable> Pool<T> withFactory(Pool<T> pool, Factory<T> factory) {
         // Poolable objects get no cleanup on hand-back, only the state update in ResettingPool.
         return withCallbacks(pool, factory, PoolFactory.<T>noopResetter());
     }
 
-    private static <T> j<T> withCallbacks(j<T> pool, Factory<T> factory, Resetter<T> resetter) {
+    private static <T> Pool<T> withCallbacks(Pool<T> pool, Factory<T> factory, Resetter<T> resetter) {
         return new ResettingPool<>(pool, factory, resetter);
     }
 
@@ -42,9 +42,9 @@ public final class PoolFactory {
      * @param size The maximum number of objects kept in the pool.
      * @param factory Creates new instances when the pool is empty.
      */
-    public static <T extends Poolable> j<T> createPool(
+    public static <T extends Poolable> Pool<T> createPool(
             int size, Factory<T> factory) {
-        j<T> simplePool = new l<>(size);
+        Pool<T> simplePool = new SimplePool<>(size);
         return withFactory(simplePool, factory);
     }
 
@@ -52,7 +52,7 @@ public final class PoolFactory {
     /**
      * @see #createListPool(int)
      */
-    public static <T> j<List<T>> createDefaultListPool() {
+    public static <T> Pool<List<T>> createDefaultListPool() {
         // Keeps at most 20 lists.
         return createListPool(20);
     }
@@ -65,8 +65,8 @@ public final class PoolFactory {
      * @param size The maximum number of lists.
      * @param <T> The type of object contained in the list.
      */
-    public static <T> j<List<T>> createListPool(int size) {
-        j<List<T>> simplePool = new l<>(size);
+    public static <T> Pool<List<T>> createListPool(int size) {
+        Pool<List<T>> simplePool = new SimplePool<>(size);
         return withCallbacks(simplePool,
                 new Factory<List<T>>() {
                     @Override
@@ -111,12 +111,12 @@ public final class PoolFactory {
      * Wraps another pool and adds two things: factory creation when it yields nothing, and a reset
      * before each hand-back.
      */
-    private static final class ResettingPool<T> implements j<T> {
+    private static final class ResettingPool<T> implements Pool<T> {
         private final Factory<T> factory;
         private final Resetter<T> resetter;
-        private final j<T> pool;
+        private final Pool<T> pool;
 
-        ResettingPool(j<T> pool, Factory<T> factory, Resetter<T> resetter) {
+        ResettingPool(Pool<T> pool, Factory<T> factory, Resetter<T> resetter) {
             this.pool = pool;
             this.factory = factory;
             this.resetter = resetter;
@@ -125,24 +125,24 @@ public final class PoolFactory {
         // Hands an object back to the wrapped pool after resetting it.
         @Override
         @SuppressWarnings("unchecked")
-        public boolean a(T instance) {
+        public boolean release(T instance) {
             // Only Poolable objects carry a state to update. Plain objects, such as the pooled
             // lists, skip this step.
             if (instance instanceof Poolable) {
-                ((Poolable) instance).getState().setInUse(true);
+                ((Poolable) instance).getState().setInUse(false);
             }
             // The reset runs before the object goes back into the wrapped pool, so later takers
             // never see leftover contents.
             resetter.reset(instance);
-            return pool.a(instance);
+            return pool.release(instance);
         }
 
         // Takes an object from the wrapped pool, creating one if it is empty.
         @Override
-        public T b() {
+        public T acquire() {
             // A null result from the wrapped pool is replaced by a new instance from the factory,
             // so this method returns null only if the factory does.
-            T result = pool.b();
+            T result = pool.acquire();
             if (result == null) {
                 result = factory.create();
                 // The class name is only built and logged when the "FactoryPools" tag is enabled
@@ -153,7 +153,7 @@ public final class PoolFactory {
                 }
             }
             if (result instanceof Poolable) {
-                ((Poolable) result).getState().setInUse(false);
+                ((Poolable) result).getState().setInUse(true);
             }
             return result;
         }

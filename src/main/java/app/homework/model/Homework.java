@@ -3,7 +3,8 @@ package app.homework.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.c.b.x.c_2;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * One homework record carried as 53 separate values: 28 numbered entries (entry0 to entry27) and
@@ -12,169 +13,169 @@ import b.c.b.x.c_2;
 public class Homework implements Parcelable
 {
 
-    @c_2("0")
-    @b.c.b.x.a_2
+    @SerializedName("0")
+    @Expose
     private String entry0;
-    @c_2("1")
-    @b.c.b.x.a_2
+    @SerializedName("1")
+    @Expose
     private String entry1;
-    @c_2("2")
-    @b.c.b.x.a_2
+    @SerializedName("2")
+    @Expose
     private String entry2;
-    @c_2("3")
-    @b.c.b.x.a_2
+    @SerializedName("3")
+    @Expose
     private String entry3;
-    @c_2("4")
-    @b.c.b.x.a_2
+    @SerializedName("4")
+    @Expose
     private String entry4;
-    @c_2("5")
-    @b.c.b.x.a_2
+    @SerializedName("5")
+    @Expose
     private String entry5;
-    @c_2("6")
-    @b.c.b.x.a_2
+    @SerializedName("6")
+    @Expose
     private String entry6;
-    @c_2("7")
-    @b.c.b.x.a_2
+    @SerializedName("7")
+    @Expose
     private String entry7;
-    @c_2("8")
-    @b.c.b.x.a_2
+    @SerializedName("8")
+    @Expose
     private String entry8;
-    @c_2("9")
-    @b.c.b.x.a_2
+    @SerializedName("9")
+    @Expose
     private String entry9;
-    @c_2("10")
-    @b.c.b.x.a_2
+    @SerializedName("10")
+    @Expose
     private String entry10;
-    @c_2("11")
-    @b.c.b.x.a_2
+    @SerializedName("11")
+    @Expose
     private String entry11;
-    @c_2("12")
-    @b.c.b.x.a_2
+    @SerializedName("12")
+    @Expose
     private String entry12;
-    @c_2("13")
-    @b.c.b.x.a_2
+    @SerializedName("13")
+    @Expose
     private String entry13;
-    @c_2("14")
-    @b.c.b.x.a_2
+    @SerializedName("14")
+    @Expose
     private String entry14;
-    @c_2("15")
-    @b.c.b.x.a_2
+    @SerializedName("15")
+    @Expose
     private String entry15;
-    @c_2("16")
-    @b.c.b.x.a_2
+    @SerializedName("16")
+    @Expose
     private String entry16;
-    @c_2("17")
-    @b.c.b.x.a_2
+    @SerializedName("17")
+    @Expose
     private String entry17;
-    @c_2("18")
-    @b.c.b.x.a_2
+    @SerializedName("18")
+    @Expose
     private String entry18;
-    @c_2("19")
-    @b.c.b.x.a_2
+    @SerializedName("19")
+    @Expose
     private String entry19;
-    @c_2("20")
-    @b.c.b.x.a_2
+    @SerializedName("20")
+    @Expose
     private String entry20;
-    @c_2("21")
-    @b.c.b.x.a_2
+    @SerializedName("21")
+    @Expose
     private String entry21;
-    @c_2("22")
-    @b.c.b.x.a_2
+    @SerializedName("22")
+    @Expose
     private String entry22;
     /**
      * entry23, entry24, departmentId and sessionId are typed Object, so they hold whatever runtime
      * type was assigned. writeValue must be able to marshal that type, or writing the record
      * throws.
      */
-    @c_2("23")
-    @b.c.b.x.a_2
+    @SerializedName("23")
+    @Expose
     private Object entry23;
-    @c_2("24")
-    @b.c.b.x.a_2
+    @SerializedName("24")
+    @Expose
     private Object entry24;
-    @c_2("25")
-    @b.c.b.x.a_2
+    @SerializedName("25")
+    @Expose
     private String entry25;
-    @c_2("26")
-    @b.c.b.x.a_2
+    @SerializedName("26")
+    @Expose
     private String entry26;
-    @c_2("27")
-    @b.c.b.x.a_2
+    @SerializedName("27")
+    @Expose
     private String entry27;
-    @c_2("subject_id")
-    @b.c.b.x.a_2
+    @SerializedName("subject_id")
+    @Expose
     private String subjectId;
-    @c_2("course_id")
-    @b.c.b.x.a_2
+    @SerializedName("course_id")
+    @Expose
     private String courseId;
-    @c_2("batch_id")
-    @b.c.b.x.a_2
+    @SerializedName("batch_id")
+    @Expose
     private String batchId;
-    @c_2("user_fname")
-    @b.c.b.x.a_2
+    @SerializedName("user_fname")
+    @Expose
     private String userFirstName;
-    @c_2("user_lname")
-    @b.c.b.x.a_2
+    @SerializedName("user_lname")
+    @Expose
     private String userLastName;
-    @c_2("batch")
-    @b.c.b.x.a_2
+    @SerializedName("batch")
+    @Expose
     private String batch;
-    @c_2("course")
-    @b.c.b.x.a_2
+    @SerializedName("course")
+    @Expose
     private String course;
-    @c_2("subject")
-    @b.c.b.x.a_2
+    @SerializedName("subject")
+    @Expose
     private String subject;
-    @c_2("Branch_id")
-    @b.c.b.x.a_2
+    @SerializedName("Branch_id")
+    @Expose
     private String branchId;
-    @c_2("id")
-    @b.c.b.x.a_2
+    @SerializedName("id")
+    @Expose
     private String recordId;
-    @c_2("hw_name")
-    @b.c.b.x.a_2
+    @SerializedName("hw_name")
+    @Expose
     private String hwName;
-    @c_2("homework_desc")
-    @b.c.b.x.a_2
+    @SerializedName("homework_desc")
+    @Expose
     private String homeworkDesc;
-    @c_2("hw_file")
-    @b.c.b.x.a_2
+    @SerializedName("hw_file")
+    @Expose
     private String hwFile;
-    @c_2("userId")
-    @b.c.b.x.a_2
+    @SerializedName("userId")
+    @Expose
     private String userId;
-    @c_2("section_id")
-    @b.c.b.x.a_2
+    @SerializedName("section_id")
+    @Expose
     private String sectionId;
-    @c_2("issue_date")
-    @b.c.b.x.a_2
+    @SerializedName("issue_date")
+    @Expose
     private String issueDate;
-    @c_2("publish_date")
-    @b.c.b.x.a_2
+    @SerializedName("publish_date")
+    @Expose
     private String publishDate;
-    @c_2("submission_date")
-    @b.c.b.x.a_2
+    @SerializedName("submission_date")
+    @Expose
     private String submissionDate;
-    @c_2("status")
-    @b.c.b.x.a_2
+    @SerializedName("status")
+    @Expose
     private String status;
-    @c_2("student_id")
-    @b.c.b.x.a_2
+    @SerializedName("student_id")
+    @Expose
     private String studentId;
-    @c_2("department_id")
-    @b.c.b.x.a_2
+    @SerializedName("department_id")
+    @Expose
     private Object departmentId;
-    @c_2("session_id")
-    @b.c.b.x.a_2
+    @SerializedName("session_id")
+    @Expose
     private Object sessionId;
-    @c_2("homework_id")
-    @b.c.b.x.a_2
+    @SerializedName("homework_id")
+    @Expose
     private String homeworkId;
-    @c_2("opyear")
-    @b.c.b.x.a_2
+    @SerializedName("opyear")
+    @Expose
     private String opYear;
-    @c_2("org_id")
-    @b.c.b.x.a_2
+    @SerializedName("org_id")
+    @Expose
     private String orgId;
     /**
      * Android finds this by the field name CREATOR when it unparcels a Homework, so the name must

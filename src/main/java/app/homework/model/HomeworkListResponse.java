@@ -3,7 +3,8 @@ package app.homework.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.c.b.x.c_2;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,25 +16,25 @@ import java.util.List;
 public class HomeworkListResponse implements Parcelable
 {
 
-    @c_2("tag")
-    @b.c.b.x.a_2
+    @SerializedName("tag")
+    @Expose
     private String tag;
-    @c_2("error_msg")
-    @b.c.b.x.a_2
+    @SerializedName("error_msg")
+    @Expose
     private String errorMsg;
-    @c_2("success")
-    @b.c.b.x.a_2
+    @SerializedName("success")
+    @Expose
     private Integer success;
-    @c_2("error")
-    @b.c.b.x.a_2
+    @SerializedName("error")
+    @Expose
     private Integer error;
 
-    @c_2("homework_list")
-    @b.c.b.x.a_2
+    @SerializedName("homework_list")
+    @Expose
     private List<Homework> homeworkList = null;
 
-    @c_2("hw_file_path")
-    @b.c.b.x.a_2
+    @SerializedName("hw_file_path")
+    @Expose
     private String hwFilePath;
     /**
      * Android looks up a Parcelable's creator by the field name CREATOR, so the name and its

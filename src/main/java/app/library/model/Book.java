@@ -3,8 +3,8 @@ package app.library.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.c.b.x.a_2;
-import b.c.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Book model that can be passed between Android components. Its parcel holds 18 String values in
@@ -12,76 +12,76 @@ import b.c.b.x.c_2;
  */
 public class Book implements Parcelable {
 
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private String bookId;
 
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String bookName;
 
-    @a_2
-    @c_2("description")
+    @Expose
+    @SerializedName("description")
     private String description;
 
-    @a_2
-    @c_2("opyear")
+    @Expose
+    @SerializedName("opyear")
     private String publicationYear;
 
-    @a_2
-    @c_2("Branch_id")
+    @Expose
+    @SerializedName("Branch_id")
     private String branchId;
 
-    @a_2
-    @c_2("org_id")
+    @Expose
+    @SerializedName("org_id")
     private String orgId;
 
-    @a_2
-    @c_2("created_date")
+    @Expose
+    @SerializedName("created_date")
     private String createdDate;
 
-    @a_2
-    @c_2("updated_date")
+    @Expose
+    @SerializedName("updated_date")
     private String updatedDate;
 
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private String status;
 
-    @a_2
-    @c_2("0")
+    @Expose
+    @SerializedName("0")
     private String primaryIndex;
 
-    @a_2
-    @c_2("1")
+    @Expose
+    @SerializedName("1")
     private String secondaryIndex;
 
-    @a_2
-    @c_2("2")
+    @Expose
+    @SerializedName("2")
     private String thirdIndex;
 
-    @a_2
-    @c_2("3")
+    @Expose
+    @SerializedName("3")
     private String fourthIndex;
 
-    @a_2
-    @c_2("4")
+    @Expose
+    @SerializedName("4")
     private String fifthIndex;
 
-    @a_2
-    @c_2("5")
+    @Expose
+    @SerializedName("5")
     private String sixthIndex;
 
-    @a_2
-    @c_2("6")
+    @Expose
+    @SerializedName("6")
     private String seventhIndex;
 
-    @a_2
-    @c_2("7")
+    @Expose
+    @SerializedName("7")
     private String eighthIndex;
 
-    @a_2
-    @c_2("8")
+    @Expose
+    @SerializedName("8")
     private String ninthIndex;
 
     /**

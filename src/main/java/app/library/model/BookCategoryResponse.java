@@ -3,8 +3,8 @@ package app.library.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.c.b.x.a_2;
-import b.c.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,24 +15,24 @@ import java.util.List;
  */
 public class BookCategoryResponse implements Parcelable {
 
-    @a_2
-    @c_2("tag")
+    @Expose
+    @SerializedName("tag")
     private String tag;
 
-    @a_2
-    @c_2("success")
+    @Expose
+    @SerializedName("success")
     private Integer success;
 
-    @a_2
-    @c_2("error")
+    @Expose
+    @SerializedName("error")
     private Integer error;
 
     /**
      * Starts as an empty list because readList adds items to an existing list and does not create
      * one.
      */
-    @a_2
-    @c_2("books_category")
+    @Expose
+    @SerializedName("books_category")
     private List<Book> bookCategories = new ArrayList<>();
 
     public static final Parcelable.Creator<BookCategoryResponse> CREATOR = new Parcelable.Creator<BookCategoryResponse>() {

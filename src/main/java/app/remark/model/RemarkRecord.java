@@ -3,7 +3,8 @@ package app.remark.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.c.b.x.c_2;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * One remark record. Numbered entries and named fields alternate in declaration order (entry0,
@@ -13,105 +14,105 @@ import b.c.b.x.c_2;
 public class RemarkRecord implements Parcelable
 {
 
-    @c_2("0")
-    @b.c.b.x.a_2
+    @SerializedName("0")
+    @Expose
     private String entry0;
-    @c_2("Branch_id")
-    @b.c.b.x.a_2
+    @SerializedName("Branch_id")
+    @Expose
     private String branchId;
-    @c_2("1")
-    @b.c.b.x.a_2
+    @SerializedName("1")
+    @Expose
     private String entry1;
-    @c_2("id")
-    @b.c.b.x.a_2
+    @SerializedName("id")
+    @Expose
     private String recordId;
-    @c_2("2")
-    @b.c.b.x.a_2
+    @SerializedName("2")
+    @Expose
     private String entry2;
-    @c_2("room_id")
-    @b.c.b.x.a_2
+    @SerializedName("room_id")
+    @Expose
     private String roomId;
-    @c_2("3")
-    @b.c.b.x.a_2
+    @SerializedName("3")
+    @Expose
     private String entry3;
-    @c_2("user_id")
-    @b.c.b.x.a_2
+    @SerializedName("user_id")
+    @Expose
     private String userId;
-    @c_2("4")
-    @b.c.b.x.a_2
+    @SerializedName("4")
+    @Expose
     private String entry4;
-    @c_2("user_name")
-    @b.c.b.x.a_2
+    @SerializedName("user_name")
+    @Expose
     private String userName;
-    @c_2("5")
-    @b.c.b.x.a_2
+    @SerializedName("5")
+    @Expose
     private String entry5;
-    @c_2("student_id")
-    @b.c.b.x.a_2
+    @SerializedName("student_id")
+    @Expose
     private String studentId;
-    @c_2("6")
-    @b.c.b.x.a_2
+    @SerializedName("6")
+    @Expose
     private String entry6;
-    @c_2("remark_date")
-    @b.c.b.x.a_2
+    @SerializedName("remark_date")
+    @Expose
     private String remarkDate;
-    @c_2("7")
-    @b.c.b.x.a_2
+    @SerializedName("7")
+    @Expose
     private String entry7;
-    @c_2("user_email")
-    @b.c.b.x.a_2
+    @SerializedName("user_email")
+    @Expose
     private String userEmail;
-    @c_2("8")
-    @b.c.b.x.a_2
+    @SerializedName("8")
+    @Expose
     private String entry8;
-    @c_2("user_mobile")
-    @b.c.b.x.a_2
+    @SerializedName("user_mobile")
+    @Expose
     private String userMobile;
-    @c_2("9")
-    @b.c.b.x.a_2
+    @SerializedName("9")
+    @Expose
     private String entry9;
-    @c_2("created_date")
-    @b.c.b.x.a_2
+    @SerializedName("created_date")
+    @Expose
     private String createdDate;
-    @c_2("10")
-    @b.c.b.x.a_2
+    @SerializedName("10")
+    @Expose
     private String entry10;
-    @c_2("status")
-    @b.c.b.x.a_2
+    @SerializedName("status")
+    @Expose
     private String status;
-    @c_2("11")
-    @b.c.b.x.a_2
+    @SerializedName("11")
+    @Expose
     private String entry11;
-    @c_2("requested_status")
-    @b.c.b.x.a_2
+    @SerializedName("requested_status")
+    @Expose
     private String requestedStatus;
-    @c_2("12")
-    @b.c.b.x.a_2
+    @SerializedName("12")
+    @Expose
     private String entry12;
-    @c_2("remark")
-    @b.c.b.x.a_2
+    @SerializedName("remark")
+    @Expose
     private String remark;
     /**
      * entry13 and remarkAdmin are typed Object, so writeValue must be able to marshal whatever
      * type they hold, or writing the record throws.
      */
-    @c_2("13")
-    @b.c.b.x.a_2
+    @SerializedName("13")
+    @Expose
     private Object entry13;
-    @c_2("remark_admin")
-    @b.c.b.x.a_2
+    @SerializedName("remark_admin")
+    @Expose
     private Object remarkAdmin;
-    @c_2("14")
-    @b.c.b.x.a_2
+    @SerializedName("14")
+    @Expose
     private String entry14;
-    @c_2("opyear")
-    @b.c.b.x.a_2
+    @SerializedName("opyear")
+    @Expose
     private String opYear;
-    @c_2("15")
-    @b.c.b.x.a_2
+    @SerializedName("15")
+    @Expose
     private String entry15;
-    @c_2("org_id")
-    @b.c.b.x.a_2
+    @SerializedName("org_id")
+    @Expose
     private String orgId;
     /**
      * Android finds this by the field name CREATOR when it unparcels a RemarkRecord.

@@ -3,7 +3,8 @@ package app.remark.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.c.b.x.c_2;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Status-only reply: a tag, success and error codes, and a message, parceled as four values.
@@ -11,17 +12,17 @@ import b.c.b.x.c_2;
 public class RemarkStatusResponse implements Parcelable
 {
 
-    @c_2("tag")
-    @b.c.b.x.a_2
+    @SerializedName("tag")
+    @Expose
     private String tag;
-    @c_2("success")
-    @b.c.b.x.a_2
+    @SerializedName("success")
+    @Expose
     private Integer success;
-    @c_2("error")
-    @b.c.b.x.a_2
+    @SerializedName("error")
+    @Expose
     private Integer error;
-    @c_2("success_msg")
-    @b.c.b.x.a_2
+    @SerializedName("success_msg")
+    @Expose
     private String successMsg;
     public final static Parcelable.Creator<RemarkStatusResponse> CREATOR = new Creator<RemarkStatusResponse>() {
 

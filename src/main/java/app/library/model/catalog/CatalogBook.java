@@ -3,8 +3,8 @@ package app.library.model.catalog;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.c.b.x.a_2;
-import b.c.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Catalog entry whose parcel holds 28 String values. Fourteen index fields alternate with fourteen
@@ -12,116 +12,116 @@ import b.c.b.x.c_2;
  */
 public class CatalogBook implements Parcelable {
 
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private String bookId;
 
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String bookName;
 
-    @a_2
-    @c_2("isbn")
+    @Expose
+    @SerializedName("isbn")
     private String isbn;
 
-    @a_2
-    @c_2("author")
+    @Expose
+    @SerializedName("author")
     private String author;
 
-    @a_2
-    @c_2("edition")
+    @Expose
+    @SerializedName("edition")
     private String edition;
 
-    @a_2
-    @c_2("publisher")
+    @Expose
+    @SerializedName("publisher")
     private String publisher;
 
-    @a_2
-    @c_2("no_of_books")
+    @Expose
+    @SerializedName("no_of_books")
     private String noOfBooks;
 
-    @a_2
-    @c_2("books_available")
+    @Expose
+    @SerializedName("books_available")
     private String booksAvailable;
 
-    @a_2
-    @c_2("position")
+    @Expose
+    @SerializedName("position")
     private String position;
 
-    @a_2
-    @c_2("accession_no")
+    @Expose
+    @SerializedName("accession_no")
     private String accessionNo;
 
-    @a_2
-    @c_2("issuable")
+    @Expose
+    @SerializedName("issuable")
     private String issuable;
 
-    @a_2
-    @c_2("category_id")
+    @Expose
+    @SerializedName("category_id")
     private String categoryId;
 
-    @a_2
-    @c_2("category")
+    @Expose
+    @SerializedName("category")
     private String category;
 
-    @a_2
-    @c_2("shelf_no")
+    @Expose
+    @SerializedName("shelf_no")
     private String shelfNo;
 
-    @a_2
-    @c_2("0")
+    @Expose
+    @SerializedName("0")
     private String primaryIndex;
 
-    @a_2
-    @c_2("1")
+    @Expose
+    @SerializedName("1")
     private String secondaryIndex;
 
-    @a_2
-    @c_2("2")
+    @Expose
+    @SerializedName("2")
     private String thirdIndex;
 
-    @a_2
-    @c_2("3")
+    @Expose
+    @SerializedName("3")
     private String fourthIndex;
 
-    @a_2
-    @c_2("4")
+    @Expose
+    @SerializedName("4")
     private String fifthIndex;
 
-    @a_2
-    @c_2("5")
+    @Expose
+    @SerializedName("5")
     private String sixthIndex;
 
-    @a_2
-    @c_2("6")
+    @Expose
+    @SerializedName("6")
     private String seventhIndex;
 
-    @a_2
-    @c_2("7")
+    @Expose
+    @SerializedName("7")
     private String eighthIndex;
 
-    @a_2
-    @c_2("8")
+    @Expose
+    @SerializedName("8")
     private String ninthIndex;
 
-    @a_2
-    @c_2("9")
+    @Expose
+    @SerializedName("9")
     private String tenthIndex;
 
-    @a_2
-    @c_2("10")
+    @Expose
+    @SerializedName("10")
     private String eleventhIndex;
 
-    @a_2
-    @c_2("11")
+    @Expose
+    @SerializedName("11")
     private String twelfthIndex;
 
-    @a_2
-    @c_2("12")
+    @Expose
+    @SerializedName("12")
     private String thirteenthIndex;
 
-    @a_2
-    @c_2("13")
+    @Expose
+    @SerializedName("13")
     private String fourteenthIndex;
 
     /**

@@ -3,8 +3,8 @@ package app.library.model.catalog;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.c.b.x.a_2;
-import b.c.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,23 +15,23 @@ import java.util.List;
  */
 public class LibraryBooksResponse implements Parcelable {
 
-    @a_2
-    @c_2("tag")
+    @Expose
+    @SerializedName("tag")
     private String tag;
 
-    @a_2
-    @c_2("success")
+    @Expose
+    @SerializedName("success")
     private Integer success;
 
-    @a_2
-    @c_2("error")
+    @Expose
+    @SerializedName("error")
     private Integer error;
 
     /**
      * Kept non-null from construction so the Parcel constructor has a list for readList to fill.
      */
-    @a_2
-    @c_2("lib_books")
+    @Expose
+    @SerializedName("lib_books")
     private List<CatalogBook> libBooks = new ArrayList<>();
 
     public static final Parcelable.Creator<LibraryBooksResponse> CREATOR = new Parcelable.Creator<LibraryBooksResponse>() {

@@ -3,28 +3,28 @@ package app.library.model.catalog;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.c.b.x.a_2;
-import b.c.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response with only the header fields and a message, four parcelled values in all.
  */
 public class StatusResponse implements Parcelable {
 
-    @a_2
-    @c_2("tag")
+    @Expose
+    @SerializedName("tag")
     private String tag;
 
-    @a_2
-    @c_2("success")
+    @Expose
+    @SerializedName("success")
     private Integer success;
 
-    @a_2
-    @c_2("error")
+    @Expose
+    @SerializedName("error")
     private Integer error;
 
-    @a_2
-    @c_2("success_msg")
+    @Expose
+    @SerializedName("success_msg")
     private String successMsg;
 
     public static final Parcelable.Creator<StatusResponse> CREATOR = new Parcelable.Creator<StatusResponse>() {

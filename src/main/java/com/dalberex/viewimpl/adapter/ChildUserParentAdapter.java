@@ -59,10 +59,10 @@ public class ChildUserParentAdapter extends RecyclerView.Adapter<ChildUserParent
     public class ViewHolder extends RecyclerView.ViewHolder {
 
 
-        @BindView
+        @BindView(R.id.txtTitleName)
         TextView txtTitle;
 
-        @BindView
+        @BindView(R.id.txtAdmissionNo)
         TextView txtAdmissionNo;
 
         public ViewHolder(View itemView) {

@@ -8,12 +8,23 @@ import butterknife.internal.Finder;
 import com.dalberex.mlm.R;
 
 public class ChildUserParentUnbinder<T extends ChildUserParentAdapter.ViewHolder> implements Unbinder {
+  private T target;
+
 
   public ChildUserParentUnbinder(final T target, Finder finder, Object source) {
-    target.txtAdmissionNo = finder.e(source, R.id.txtAdmissionNo, "field 'txtAdmissionNo'", TextView.class);
+    this.target = target;
+    target.txtAdmissionNo = finder.findRequiredViewAsType(source, R.id.txtAdmissionNo, "field 'txtAdmissionNo'", TextView.class);
     // txtTitle is filled from R.id.txtTitleName. Because the field and id names differ, renaming
     // either side means changing this line.
-    target.txtTitle = finder.e(source, R.id.txtTitleName, "field 'txtTitle'", TextView.class);
+    target.txtTitle = finder.findRequiredViewAsType(source, R.id.txtTitleName, "field 'txtTitle'", TextView.class);
   }
 
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.txtAdmissionNo = null;
+    target.txtTitle = null;
+  }
 }

@@ -82,22 +82,22 @@ public class CircularAdapter extends RecyclerView.Adapter<CircularAdapter.Circul
     public class CircularHolder extends RecyclerView.ViewHolder {
 
 
-        @BindView
+        @BindView(R.id.txtTitle)
         TextView txtTitle;
 
-        @BindView
+        @BindView(R.id.txtPublishDate)
         TextView txtPublishDate;
 
-        @BindView
+        @BindView(R.id.txtToDate)
         TextView txtToDate;
 
-        @BindView
+        @BindView(R.id.tvPublishDate)
         TextView tvPublishDate;
 
-        @BindView
+        @BindView(R.id.tvToDate)
         TextView tvToDate;
 
-        @BindView
+        @BindView(R.id.btnReadMore)
         Button btnReadMore;
 
         public CircularHolder(View view) {

@@ -13,14 +13,29 @@ import com.dalberex.mlm.R;
  * do txtToDate and tvToDate.
  */
 public class CircularHolderUnbinder<T extends CircularAdapter.CircularHolder> implements Unbinder {
+  private T target;
+
 
   public CircularHolderUnbinder(final T target, Finder finder, Object source) {
-    target.txtTitle = finder.e(source, R.id.txtTitle, "field 'txtTitle'", TextView.class);
-    target.txtPublishDate = finder.e(source, R.id.txtPublishDate, "field 'txtPublishDate'", TextView.class);
-    target.tvPublishDate = finder.e(source, R.id.tvPublishDate, "field 'tvPublishDate'", TextView.class);
-    target.txtToDate = finder.e(source, R.id.txtToDate, "field 'txtToDate'", TextView.class);
-    target.tvToDate = finder.e(source, R.id.tvToDate, "field 'tvToDate'", TextView.class);
-    target.btnReadMore = finder.e(source, R.id.btnReadMore, "field 'btnReadMore'", Button.class);
+    this.target = target;
+    target.txtTitle = finder.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", TextView.class);
+    target.txtPublishDate = finder.findRequiredViewAsType(source, R.id.txtPublishDate, "field 'txtPublishDate'", TextView.class);
+    target.tvPublishDate = finder.findRequiredViewAsType(source, R.id.tvPublishDate, "field 'tvPublishDate'", TextView.class);
+    target.txtToDate = finder.findRequiredViewAsType(source, R.id.txtToDate, "field 'txtToDate'", TextView.class);
+    target.tvToDate = finder.findRequiredViewAsType(source, R.id.tvToDate, "field 'tvToDate'", TextView.class);
+    target.btnReadMore = finder.findRequiredViewAsType(source, R.id.btnReadMore, "field 'btnReadMore'", Button.class);
   }
 
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.txtTitle = null;
+    target.txtPublishDate = null;
+    target.tvPublishDate = null;
+    target.txtToDate = null;
+    target.tvToDate = null;
+    target.btnReadMore = null;
+  }
 }

@@ -61,7 +61,7 @@ public class GalleryAdapter extends BaseAdapter {
         String path = "https://files.example/upload/images/gallery/" + items.get(position).getImageId() + ".png";
         Glide.with(context)
                 .load(path)
-                .t0(new RequestListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // On failure a placeholder is set directly. Returning false still lets

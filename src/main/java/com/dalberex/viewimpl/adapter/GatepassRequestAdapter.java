@@ -113,25 +113,25 @@ public class GatepassRequestAdapter extends RecyclerView.Adapter<GatepassRequest
      */
     public class GatepassRequestHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.imgIconStatus)
         ImageView imgIconStatus;
 
-        @BindView
+        @BindView(R.id.linBackground)
         LinearLayout linBackground;
 
-        @BindView
+        @BindView(R.id.relStatus)
         RelativeLayout relativeStatus;
 
-        @BindView
+        @BindView(R.id.tvCreatedDate)
         TextView tvCreatedDate;
 
-        @BindView
+        @BindView(R.id.tvFromDt)
         TextView tvFromDate;
 
-        @BindView
+        @BindView(R.id.tvToDate)
         TextView tvToDate;
 
-        @BindView
+        @BindView(R.id.tvStatusIcon)
         TextView tvStatusIcon;
 
         public GatepassRequestHolder(View itemView) {

@@ -54,10 +54,10 @@ public class HRDeductableAdapter extends RecyclerView.Adapter<HRDeductableAdapte
     public class ViewHolder extends RecyclerView.ViewHolder {
 
 
-        @BindView
+        @BindView(R.id.txtTitle)
         TextView txtTitle;
 
-        @BindView
+        @BindView(R.id.txtPaidAmount)
         TextView txtPaidAmount;
 
         public ViewHolder(View itemView) {

@@ -12,10 +12,21 @@ import com.dalberex.mlm.R;
  * HRPayableHolderUnbinder uses.
  */
 public class HRDeductableHolderUnbinder<T extends HRDeductableAdapter.ViewHolder> implements Unbinder {
+  private T target;
+
 
   public HRDeductableHolderUnbinder(final T target, Finder finder, Object source) {
-    target.txtTitle = finder.e(source, R.id.txtTitle, "field 'txtTitle'", TextView.class);
-    target.txtPaidAmount = finder.e(source, R.id.txtPaidAmount, "field 'txtPaidAmount'", TextView.class);
+    this.target = target;
+    target.txtTitle = finder.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", TextView.class);
+    target.txtPaidAmount = finder.findRequiredViewAsType(source, R.id.txtPaidAmount, "field 'txtPaidAmount'", TextView.class);
   }
 
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.txtTitle = null;
+    target.txtPaidAmount = null;
+  }
 }

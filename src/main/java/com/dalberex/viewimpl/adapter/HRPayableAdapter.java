@@ -56,10 +56,10 @@ public class HRPayableAdapter extends RecyclerView.Adapter<HRPayableAdapter.View
     public class ViewHolder extends RecyclerView.ViewHolder {
 
 
-        @BindView
+        @BindView(R.id.txtTitle)
         TextView txtTitle;
 
-        @BindView
+        @BindView(R.id.txtPaidAmount)
         TextView txtPaidAmount;
 
         public ViewHolder(View itemView) {

@@ -119,25 +119,25 @@ public class HRViewRequisationAdapter extends RecyclerView.Adapter<HRViewRequisa
      */
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.linBackground)
         LinearLayout linBackground;
 
-        @BindView
+        @BindView(R.id.imgIconStatus)
         ImageView imgIconStatus;
 
-        @BindView
+        @BindView(R.id.imgStatusBack)
         ImageView imgStatusBack;
 
-        @BindView
+        @BindView(R.id.txtRequisitionType)
         TextView txtRequisitionType;
 
-        @BindView
+        @BindView(R.id.txtDate)
         TextView txtDate;
 
-        @BindView
+        @BindView(R.id.txtTitle)
         TextView txtTitle;
 
-        @BindView
+        @BindView(R.id.txtStatus)
         TextView txtStatus;
 
         public ViewHolder(View view) {

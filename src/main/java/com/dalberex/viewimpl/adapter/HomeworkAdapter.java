@@ -85,22 +85,22 @@ public class HomeworkAdapter extends RecyclerView.Adapter<HomeworkAdapter.Homewo
     public class HomeworkHolder extends RecyclerView.ViewHolder {
 
 
-        @BindView
+        @BindView(R.id.txthwSubjectName)
         TextView txthwSubjectName;
 
-        @BindView
+        @BindView(R.id.txthwDesc)
         TextView txthwDesc;
 
-        @BindView
+        @BindView(R.id.txthwIssueDt)
         TextView txthwIssueDt;
 
-        @BindView
+        @BindView(R.id.txthwSubmission)
         TextView txthwSubmission;
 
-        @BindView
+        @BindView(R.id.tvSubmissionDt)
         TextView tvSubmissionDt;
 
-        @BindView
+        @BindView(R.id.btnHwDownload)
         Button btnHwDownload;
 
         public HomeworkHolder(View view) {

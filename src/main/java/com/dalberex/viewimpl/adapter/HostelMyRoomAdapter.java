@@ -59,16 +59,16 @@ public class HostelMyRoomAdapter extends RecyclerView.Adapter<HostelMyRoomAdapte
     public class ViewHolder extends RecyclerView.ViewHolder {
 
 
-        @BindView
+        @BindView(R.id.txtAllotDate)
         TextView txtAllotDate;
 
-        @BindView
+        @BindView(R.id.txtFloorNo)
         TextView txtFloorNo;
 
-        @BindView
+        @BindView(R.id.txtRoomNo)
         TextView txtRoomNo;
 
-        @BindView
+        @BindView(R.id.txtHostelName)
         TextView txtHostelName;
 
 

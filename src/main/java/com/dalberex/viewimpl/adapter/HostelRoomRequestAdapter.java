@@ -142,14 +142,18 @@ public class HostelRoomRequestAdapter extends RecyclerView.Adapter<HostelRoomReq
 
     public class ViewHolder extends RecyclerView.ViewHolder{
 
-        @BindView
-        TextView txtDate, txtStatus;
-        @BindView
+        @BindView(R.id.txtDate)
+        TextView txtDate;
+        @BindView(R.id.txtStatus)
+        TextView txtStatus;
+        @BindView(R.id.txtRemark)
         TextView txtRemark;
-        @BindView
+        @BindView(R.id.linBackground)
         LinearLayout linBackground;
-        @BindView
-        ImageView imgStatusBack, imgIconStatus;
+        @BindView(R.id.imgStatusBack)
+        ImageView imgStatusBack;
+        @BindView(R.id.imgIconStatus)
+        ImageView imgIconStatus;
 
         public ViewHolder(View itemView) {
             super(itemView);

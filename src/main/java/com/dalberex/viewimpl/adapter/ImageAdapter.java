@@ -63,7 +63,7 @@ public class ImageAdapter extends BaseAdapter {
         final String imagePath = imagePaths.get(position);
         Glide.with(activity)
                 .load(imagePath)
-                .t0(new RequestListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // On failure a placeholder is set directly. Returning false still lets

@@ -95,14 +95,20 @@ public class LeaveRequestAdapter extends RecyclerView.Adapter<LeaveRequestAdapte
     }
     public class ViewHolder extends RecyclerView.ViewHolder{
 
-        @BindView
-        TextView txtFromDate, txtToDate, txtStatus;
-        @BindView
+        @BindView(R.id.txtFromDate)
+        TextView txtFromDate;
+        @BindView(R.id.txtToDate)
+        TextView txtToDate;
+        @BindView(R.id.txtStatus)
+        TextView txtStatus;
+        @BindView(R.id.txtContactNo)
         TextView txtContactNo;
-        @BindView
+        @BindView(R.id.linBackground)
         LinearLayout linBackground;
-        @BindView
-        ImageView imgStatusBack, imgIconStatus;
+        @BindView(R.id.imgStatusBack)
+        ImageView imgStatusBack;
+        @BindView(R.id.imgIconStatus)
+        ImageView imgIconStatus;
 
         public ViewHolder(View itemView) {
             super(itemView);

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Finder;
 
 import com.dalberex.mlm.R;
 
@@ -14,14 +14,32 @@ import com.dalberex.mlm.R;
  * holder must not declare them private.
  */
 public class LeaveRequestViewBinder<T extends LeaveRequestAdapter.ViewHolder> implements Unbinder {
-    public LeaveRequestViewBinder(T target, b_2 finder, Object source) {
+    private T target;
+
+    public LeaveRequestViewBinder(T target, Finder finder, Object source) {
+        this.target = target;
       // Each id must exist in the row layout. The quoted label repeats the field name.
-      target.imgIconStatus = finder.e(source, R.id.imgIconStatus, "field 'imgIconStatus'", ImageView.class);
-      target.txtFromDate = finder.e(source, R.id.txtFromDate, "field 'txtFromDate'", TextView.class);
-      target.txtToDate = finder.e(source, R.id.txtToDate, "field 'txtToDate'", TextView.class);
-      target.txtContactNo = finder.e(source, R.id.txtContactNo, "field 'txtContactNo'", TextView.class);
-      target.linBackground = finder.e(source, R.id.linBackground, "field 'linBackground'", LinearLayout.class);
-      target.imgStatusBack = finder.e(source, R.id.imgStatusBack, "field 'imgStatusBack'", ImageView.class);
-      target.txtStatus = finder.e(source, R.id.txtStatus, "field 'txtStatus'", TextView.class);
+      target.imgIconStatus = finder.findRequiredViewAsType(source, R.id.imgIconStatus, "field 'imgIconStatus'", ImageView.class);
+      target.txtFromDate = finder.findRequiredViewAsType(source, R.id.txtFromDate, "field 'txtFromDate'", TextView.class);
+      target.txtToDate = finder.findRequiredViewAsType(source, R.id.txtToDate, "field 'txtToDate'", TextView.class);
+      target.txtContactNo = finder.findRequiredViewAsType(source, R.id.txtContactNo, "field 'txtContactNo'", TextView.class);
+      target.linBackground = finder.findRequiredViewAsType(source, R.id.linBackground, "field 'linBackground'", LinearLayout.class);
+      target.imgStatusBack = finder.findRequiredViewAsType(source, R.id.imgStatusBack, "field 'imgStatusBack'", ImageView.class);
+      target.txtStatus = finder.findRequiredViewAsType(source, R.id.txtStatus, "field 'txtStatus'", TextView.class);
     }
-  }
+  
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.imgIconStatus = null;
+        target.txtFromDate = null;
+        target.txtToDate = null;
+        target.txtContactNo = null;
+        target.linBackground = null;
+        target.imgStatusBack = null;
+        target.txtStatus = null;
+    }
+}

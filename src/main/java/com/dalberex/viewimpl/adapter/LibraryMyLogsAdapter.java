@@ -61,8 +61,16 @@ public class LibraryMyLogsAdapter extends RecyclerView.Adapter<LibraryMyLogsAdap
 
     public class ViewHolder extends RecyclerView.ViewHolder{
 
-        @BindView
-        TextView txtIssueDate,txtTitle,txtDueDate,txtFineAmount,txtStatus;
+        @BindView(R.id.txtIssueDate)
+        TextView txtIssueDate;
+        @BindView(R.id.txtTitle)
+        TextView txtTitle;
+        @BindView(R.id.txtDueDate)
+        TextView txtDueDate;
+        @BindView(R.id.txtFineAmount)
+        TextView txtFineAmount;
+        @BindView(R.id.txtStatus)
+        TextView txtStatus;
 
         public ViewHolder(View itemView) {
             super(itemView);

@@ -51,8 +51,14 @@ public class MyHostelPartnerAdapter extends RecyclerView.Adapter<MyHostelPartner
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder{
-        @BindView
-        TextView txtYearName, txtMobileNo, txtTitleName, txtClassName;
+        @BindView(R.id.txtYearName)
+        TextView txtYearName;
+        @BindView(R.id.txtMobileNo)
+        TextView txtMobileNo;
+        @BindView(R.id.txtTitleName)
+        TextView txtTitleName;
+        @BindView(R.id.txtClassName)
+        TextView txtClassName;
 
         public ViewHolder(View itemView) {
             super(itemView);

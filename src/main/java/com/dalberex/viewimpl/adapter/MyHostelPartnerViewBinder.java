@@ -3,7 +3,7 @@ package com.dalberex.viewimpl.adapter;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Finder;
 
 import com.dalberex.mlm.R;
 
@@ -12,10 +12,25 @@ import com.dalberex.mlm.R;
  * class.
  */
 public class MyHostelPartnerViewBinder<T extends MyHostelPartnerAdapter.ViewHolder> implements Unbinder {
-    public MyHostelPartnerViewBinder(T target, b_2 finder, Object source) {
-      target.txtTitleName = finder.e(source, R.id.txtTitleName, "field 'txtTitleName'", TextView.class);
-      target.txtClassName = finder.e(source, R.id.txtClassName, "field 'txtClassName'", TextView.class);
-      target.txtYearName = finder.e(source, R.id.txtYearName, "field 'txtYearName'", TextView.class);
-      target.txtMobileNo = finder.e(source, R.id.txtMobileNo, "field 'txtMobileNo'", TextView.class);
+    private T target;
+
+    public MyHostelPartnerViewBinder(T target, Finder finder, Object source) {
+        this.target = target;
+      target.txtTitleName = finder.findRequiredViewAsType(source, R.id.txtTitleName, "field 'txtTitleName'", TextView.class);
+      target.txtClassName = finder.findRequiredViewAsType(source, R.id.txtClassName, "field 'txtClassName'", TextView.class);
+      target.txtYearName = finder.findRequiredViewAsType(source, R.id.txtYearName, "field 'txtYearName'", TextView.class);
+      target.txtMobileNo = finder.findRequiredViewAsType(source, R.id.txtMobileNo, "field 'txtMobileNo'", TextView.class);
     }
-  }
+  
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.txtTitleName = null;
+        target.txtClassName = null;
+        target.txtYearName = null;
+        target.txtMobileNo = null;
+    }
+}

@@ -79,9 +79,21 @@ public class NewBookAdapter extends RecyclerView.Adapter<NewBookAdapter.ViewHold
 
     public class ViewHolder extends RecyclerView.ViewHolder{
 
-        @BindView
-        TextView txtTitleBook, txtISBN,txtEdition,txtAuthor,txtPublisher,txtNoOfBooks,txtAvailableBooks;
-        @BindView
+        @BindView(R.id.txtTitleBook)
+        TextView txtTitleBook;
+        @BindView(R.id.txtISBN)
+        TextView txtISBN;
+        @BindView(R.id.txtEdition)
+        TextView txtEdition;
+        @BindView(R.id.txtAuthor)
+        TextView txtAuthor;
+        @BindView(R.id.txtPublisher)
+        TextView txtPublisher;
+        @BindView(R.id.txtNoOfBooks)
+        TextView txtNoOfBooks;
+        @BindView(R.id.txtAvailableBooks)
+        TextView txtAvailableBooks;
+        @BindView(R.id.btnRequestBook)
         Button btnRequestBook;
 
         public ViewHolder(View itemView) {

@@ -68,9 +68,21 @@ public class PaidFeesAdapter extends RecyclerView.Adapter<PaidFeesAdapter.PaidFe
     }
 
     public class PaidFeesHolder extends RecyclerView.ViewHolder{
-        @BindView
-        TextView txtBillNumber,txtFeesName,txtFeesAmount,txtFineAmount,txtPaidAmount,txtPaymentStatus,txtPaymentDate;
-        @BindView
+        @BindView(R.id.txtBillNumber)
+        TextView txtBillNumber;
+        @BindView(R.id.txtFeesName)
+        TextView txtFeesName;
+        @BindView(R.id.txtFeesAmount)
+        TextView txtFeesAmount;
+        @BindView(R.id.txtFineAmount)
+        TextView txtFineAmount;
+        @BindView(R.id.txtPaidAmount)
+        TextView txtPaidAmount;
+        @BindView(R.id.txtPaymentStatus)
+        TextView txtPaymentStatus;
+        @BindView(R.id.txtPaymentDate)
+        TextView txtPaymentDate;
+        @BindView(R.id.downloadInvoice)
         LinearLayout downloadInvoice;
         public PaidFeesHolder(View itemView) {
             super(itemView);

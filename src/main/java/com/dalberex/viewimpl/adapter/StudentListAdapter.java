@@ -144,13 +144,13 @@ public class StudentListAdapter extends RecyclerView.Adapter<StudentListAdapter.
 
     public class ViewHolder extends RecyclerView.ViewHolder{
 
-        @BindView
+        @BindView(R.id.txtFirstName)
         TextView txtFirstName;
-        @BindView
+        @BindView(R.id.txtLatName)
         TextView txtLastName;
-        @BindView
+        @BindView(R.id.txtRollNo)
         TextView txtRollNo;
-        @BindView
+        @BindView(R.id.check)
         CheckBox checkBox;
 
         public ViewHolder( View itemView) {

@@ -47,8 +47,10 @@ public class SubjectsAdapter extends RecyclerView.Adapter<SubjectsAdapter.Subjec
     }
 
     public class SubjectsHolder extends RecyclerView.ViewHolder{
-        @BindView
-        TextView tvSubjectName, tvSrNo;
+        @BindView(R.id.tvSubjectName)
+        TextView tvSubjectName;
+        @BindView(R.id.tvSrNo)
+        TextView tvSrNo;
 
         public SubjectsHolder(View itemView) {
             super(itemView);

@@ -2,7 +2,7 @@ package com.dalberex.viewimpl.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.p;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * Pages appear in addFragment call order. getCount, getItem and getPageTitle index both lists with
  * the same position.
  */
-public class TabFragmentAdapter extends p {
+public class TabFragmentAdapter extends FragmentPagerAdapter {
     private final List<Fragment> fragments = new ArrayList<>();
     private final List<String> titles = new ArrayList<>();
 

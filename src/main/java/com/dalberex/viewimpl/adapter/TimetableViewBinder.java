@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Finder;
 
 import com.dalberex.mlm.R;
 
@@ -13,15 +13,33 @@ import com.dalberex.mlm.R;
  * views.
  */
 public class TimetableViewBinder<T extends TimetableAdapter.TimetableHolder> implements Unbinder {
-    public TimetableViewBinder(T target, b_2 finder, Object source) {
-      target.txtLectureName = finder.e(source, R.id.txtLectureName, "field 'txtLectureName'", TextView.class);
-      target.txtSubjectName = finder.e(source, R.id.txtSubjectName, "field 'txtSubjectName'", TextView.class);
-      target.txtSectionName = finder.e(source, R.id.txtSectionName, "field 'txtSectionName'", TextView.class);
+    private T target;
+
+    public TimetableViewBinder(T target, Finder finder, Object source) {
+        this.target = target;
+      target.txtLectureName = finder.findRequiredViewAsType(source, R.id.txtLectureName, "field 'txtLectureName'", TextView.class);
+      target.txtSubjectName = finder.findRequiredViewAsType(source, R.id.txtSubjectName, "field 'txtSubjectName'", TextView.class);
+      target.txtSectionName = finder.findRequiredViewAsType(source, R.id.txtSectionName, "field 'txtSectionName'", TextView.class);
       // The ids txtlectureTiming and txtCoureName are spelled as in the layout, and must match it
       // exactly.
-      target.txtlectureTiming = finder.e(source, R.id.txtlectureTiming, "field 'txtlectureTiming'", TextView.class);
-      target.txtCoureName = finder.e(source, R.id.txtCoureName, "field 'txtCoureName'", TextView.class);
-      target.linCourse = finder.e(source, R.id.linCourse, "field 'linCourse'", LinearLayout.class);
-      target.linSection = finder.e(source, R.id.linSection, "field 'linSection'", LinearLayout.class);
+      target.txtlectureTiming = finder.findRequiredViewAsType(source, R.id.txtlectureTiming, "field 'txtlectureTiming'", TextView.class);
+      target.txtCoureName = finder.findRequiredViewAsType(source, R.id.txtCoureName, "field 'txtCoureName'", TextView.class);
+      target.linCourse = finder.findRequiredViewAsType(source, R.id.linCourse, "field 'linCourse'", LinearLayout.class);
+      target.linSection = finder.findRequiredViewAsType(source, R.id.linSection, "field 'linSection'", LinearLayout.class);
     }
-  }
+  
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.txtLectureName = null;
+        target.txtSubjectName = null;
+        target.txtSectionName = null;
+        target.txtlectureTiming = null;
+        target.txtCoureName = null;
+        target.linCourse = null;
+        target.linSection = null;
+    }
+}

@@ -10,9 +10,9 @@ import model.StudentProfile;
 import app.network.ApiClient;
 import app.network.ApiService;
 import app.school.core.view.AttendanceReportView;
-import e.b_2;
-import e.d_2;
-import e.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Loads a student profile through getProfile and shows it, or an error text, on the
@@ -39,11 +39,11 @@ public class AttendanceReportHandler implements SchoolCallback {
         params.put("dbname", dbname);
         params.put("instUrl", instUrl);
         params.put("cyear", cyear);
-        ApiService service = ApiClient.createRetrofitWithHeaders(null, url).d(ApiService.class);
-        b_2<StudentProfile> call = service.getProfile(params);
-        call.z(new d_2<StudentProfile>() {
+        ApiService service = ApiClient.createRetrofitWithHeaders(null, url).create(ApiService.class);
+        Call<StudentProfile> call = service.getProfile(params);
+        call.enqueue(new Callback<StudentProfile>() {
             @Override
-            public void a(b_2<StudentProfile> apiCall, Throwable throwable) {
+            public void onFailure(Call<StudentProfile> apiCall, Throwable throwable) {
                 Log.d("FAILURE....", throwable.toString());
                 throwable.printStackTrace();
                 // Failures of the request itself are reported with the fixed code 500 and a
@@ -52,17 +52,17 @@ public class AttendanceReportHandler implements SchoolCallback {
             }
 
             @Override
-            public void b(b_2<StudentProfile> apiCall, l<StudentProfile> apiResponse) {
-                if(apiResponse.a() != null) {
-                    StudentProfile profile = apiResponse.a();
+            public void onResponse(Call<StudentProfile> apiCall, Response<StudentProfile> apiResponse) {
+                if(apiResponse.body() != null) {
+                    StudentProfile profile = apiResponse.body();
                     // Success is tested on the string form, so 1 or "1" pass but "1.0" does not.
                     // Otherwise the profile's getErrorMsg text is shown.
                     if(profile.getSuccess().toString().equalsIgnoreCase("1")){
                         view.onProfileLoaded(profile);
                     } else view.showErrorMessage(profile.getErrorMsg());
                 } else {
-                    // A null body falls back to the text from apiResponse.d().
-                    view.showErrorMessage(apiResponse.d());
+                    // A null body falls back to the text from apiResponse.message().
+                    view.showErrorMessage(apiResponse.message());
                 }
             }
         });

@@ -10,9 +10,9 @@ import timetable.TimetableResponse;
 import app.network.ApiClient;
 import app.network.ApiService;
 import app.school.core.view.ActivityView;
-import e.b_2;
-import e.d_2;
-import e.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Loads the teacher timetable through getTeacherTimetable and passes it to the ActivityView's
@@ -41,11 +41,11 @@ public class AttendanceSummaryHandler implements SchoolCallback {
         params.put("instUrl", instUrl);
         params.put("cyear", cyear);
 
-        ApiService service = ApiClient.createRetrofitWithHeaders(null, url).d(ApiService.class);
-        b_2<TimetableResponse> call = service.getTeacherTimetable(params);
-        call.z(new d_2<TimetableResponse>() {
+        ApiService service = ApiClient.createRetrofitWithHeaders(null, url).create(ApiService.class);
+        Call<TimetableResponse> call = service.getTeacherTimetable(params);
+        call.enqueue(new Callback<TimetableResponse>() {
             @Override
-            public void a(b_2<TimetableResponse> apiCall, Throwable throwable) {
+            public void onFailure(Call<TimetableResponse> apiCall, Throwable throwable) {
                 Log.d("FAILURE....", throwable.toString());
                 throwable.printStackTrace();
                 // Failures of the request itself show code 500 and a fixed message.
@@ -53,15 +53,15 @@ public class AttendanceSummaryHandler implements SchoolCallback {
             }
 
             @Override
-            public void b(b_2<TimetableResponse> apiCall, l<TimetableResponse> apiResponse) {
-                if(apiResponse.a() != null) {
-                    TimetableResponse timetableResponse = apiResponse.a();
+            public void onResponse(Call<TimetableResponse> apiCall, Response<TimetableResponse> apiResponse) {
+                if(apiResponse.body() != null) {
+                    TimetableResponse timetableResponse = apiResponse.body();
                     // Success is tested on the string form, so 1 or "1" pass but "1.0" does not.
                     // Otherwise the body's getErrorMsg text is shown.
                     if(timetableResponse.getSuccess().toString().equalsIgnoreCase( "1")){
                         view.onTimetableLoaded(timetableResponse);
                     } else view.showErrorMessage(timetableResponse.getErrorMsg());
-                } else view.showErrorMessage(apiResponse.d());
+                } else view.showErrorMessage(apiResponse.message());
             }
         });
     }

@@ -9,9 +9,9 @@ import app.core.net.model.TeacherBatchResponse;
 import app.network.ApiClient;
 import app.network.ApiService;
 import app.school.core.view.CourseView;
-import e.b_2;
-import e.d_2;
-import e.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Builds the same request as CoursePostAttendanceHandler but calls getTeacherClgAttendanceStatus,
@@ -40,11 +40,11 @@ public class CourseDetailsHandler implements EightArgCallback {
         params.put("instUrl", instUrl);
         params.put("cyear", cyear);
 
-        ApiService service = ApiClient.createRetrofitWithHeaders(null, url).d(ApiService.class);
-        b_2<TeacherBatchResponse> call = service.getTeacherClgAttendanceStatus(params);
-        call.z(new d_2<TeacherBatchResponse>() {
+        ApiService service = ApiClient.createRetrofitWithHeaders(null, url).create(ApiService.class);
+        Call<TeacherBatchResponse> call = service.getTeacherClgAttendanceStatus(params);
+        call.enqueue(new Callback<TeacherBatchResponse>() {
             @Override
-            public void a(b_2<TeacherBatchResponse> apiCall, Throwable throwable) {
+            public void onFailure(Call<TeacherBatchResponse> apiCall, Throwable throwable) {
                 Log.d("FAILURE....", throwable.toString());
                 throwable.printStackTrace();
                 // Failures of the request itself show code 500 and a fixed message.
@@ -52,9 +52,9 @@ public class CourseDetailsHandler implements EightArgCallback {
             }
 
             @Override
-            public void b(b_2<TeacherBatchResponse> apiCall, l<TeacherBatchResponse> apiResponse) {
-                if(apiResponse.a() != null) {
-                    TeacherBatchResponse batchResponse = apiResponse.a();
+            public void onResponse(Call<TeacherBatchResponse> apiCall, Response<TeacherBatchResponse> apiResponse) {
+                if(apiResponse.body() != null) {
+                    TeacherBatchResponse batchResponse = apiResponse.body();
                     // This is an int comparison. Only code 1 reaches onBatchesLoaded.
                     if(batchResponse.getSuccessCode() == 1){
                         presenter.onBatchesLoaded(batchResponse);

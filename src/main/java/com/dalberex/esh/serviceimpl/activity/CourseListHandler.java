@@ -10,9 +10,9 @@ import app.core.net.model.TeacherCourseResponse;
 import app.network.ApiClient;
 import app.network.ApiService;
 import app.school.core.view.CourseView;
-import e.b_2;
-import e.d_2;
-import e.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fetches the school attendance course list and passes it to the CourseView.
@@ -40,11 +40,11 @@ public class CourseListHandler implements SchoolCallback {
         params.put("instUrl", instUrl);
         params.put("cyear", cyear);
 
-        ApiService service = ApiClient.createRetrofitWithHeaders(null, url).d(ApiService.class);
-        b_2<TeacherCourseResponse> call = service.getTeacherSclAttendanceList(params);
-        call.z(new d_2<TeacherCourseResponse>() {
+        ApiService service = ApiClient.createRetrofitWithHeaders(null, url).create(ApiService.class);
+        Call<TeacherCourseResponse> call = service.getTeacherSclAttendanceList(params);
+        call.enqueue(new Callback<TeacherCourseResponse>() {
             @Override
-            public void a(b_2<TeacherCourseResponse> apiCall, Throwable throwable) {
+            public void onFailure(Call<TeacherCourseResponse> apiCall, Throwable throwable) {
                 Log.d("FAILURE....", throwable.toString());
                 throwable.printStackTrace();
                 // Failures of the request itself show code 500 and a fixed message.
@@ -52,9 +52,9 @@ public class CourseListHandler implements SchoolCallback {
             }
 
             @Override
-            public void b(b_2<TeacherCourseResponse> apiCall, l<TeacherCourseResponse> apiResponse) {
-                if(apiResponse.a() != null) {
-                    TeacherCourseResponse courseResponse = apiResponse.a();
+            public void onResponse(Call<TeacherCourseResponse> apiCall, Response<TeacherCourseResponse> apiResponse) {
+                if(apiResponse.body() != null) {
+                    TeacherCourseResponse courseResponse = apiResponse.body();
                     // getSuccessCode is compared through its string form. Integer 1 or "1"
                     // succeed, but "1.0" or " 1" do not. Only then does onCoursesLoaded run.
                     if(courseResponse.getSuccessCode().toString().equalsIgnoreCase("1")){

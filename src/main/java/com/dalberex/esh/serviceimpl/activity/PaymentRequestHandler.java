@@ -8,9 +8,9 @@ import app.fee.payment.FeePaymentRequest;
 import app.network.ApiClient;
 import app.network.ApiService;
 import app.school.core.view.PaymentView;
-import e.b_2;
-import e.d_2;
-import e.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Sends fee payment data to the server and reports the outcome to the PaymentView.
@@ -27,11 +27,11 @@ public class PaymentRequestHandler implements RecordCallback {
         // Loading is shown before the request is queued, because the reply only arrives later
         // through the callback.
         view.showLoading();
-        ApiService service = ApiClient.createRetrofitWithHeaders(null, url).d(ApiService.class);
-        b_2<ConcessionResponse> call = service.savePgData(feePaymentRequest);
-        call.z(new d_2<ConcessionResponse>() {
+        ApiService service = ApiClient.createRetrofitWithHeaders(null, url).create(ApiService.class);
+        Call<ConcessionResponse> call = service.savePgData(feePaymentRequest);
+        call.enqueue(new Callback<ConcessionResponse>() {
             @Override
-            public void a(b_2<ConcessionResponse> apiCall, Throwable throwable) {
+            public void onFailure(Call<ConcessionResponse> apiCall, Throwable throwable) {
                 Log.d("FAILURE....", throwable.toString());
                 throwable.printStackTrace();
                 // Failures of the request itself always show the fixed code 500 with a generic
@@ -40,15 +40,15 @@ public class PaymentRequestHandler implements RecordCallback {
             }
 
             @Override
-            public void b(b_2<ConcessionResponse> apiCall, l<ConcessionResponse> apiResponse) {
-                if(apiResponse.a() != null) {
-                    ConcessionResponse response = apiResponse.a();
+            public void onResponse(Call<ConcessionResponse> apiCall, Response<ConcessionResponse> apiResponse) {
+                if(apiResponse.body() != null) {
+                    ConcessionResponse response = apiResponse.body();
                     // Only a success value of exactly 1 counts as saved. Any other value is
                     // reported with code 0.
                     if(response.getSuccess() == 1){
                         view.onPaymentSaved(response);
                     } else view.showPaymentError(0, "PG Data not saved successfully.");
-                } else view.showErrorMessage(apiResponse.d());
+                } else view.showErrorMessage(apiResponse.message());
             }
         });
     }

@@ -4,7 +4,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Finder;
 
 import com.dalberex.mlm.R;
 
@@ -12,19 +12,28 @@ import com.dalberex.mlm.R;
  * Binds four views of a PostAttendanceActivity to its fields when it is constructed.
  */
 public class PostAttendanceActivityBinder<T extends PostAttendanceActivity> implements Unbinder {
+  private T target;
 
-  public PostAttendanceActivityBinder(T target, b_2 finder, Object source) {
+
+  public PostAttendanceActivityBinder(T target, Finder finder, Object source) {
+    this.target = target;
     // The quoted description repeats the field name. Keep it matching when a field or id is
     // renamed.
-    target.txtTotal = finder.e(source, R.id.txtTotal, "field 'txtTotal'", TextView.class);
-    target.txtPresent = finder.e(source, R.id.txtPresent, "field 'txtPresent'", TextView.class);
-    target.txtAbsent = finder.e(source, R.id.txtAbsent, "field 'txtAbsent'", TextView.class);
-    target.btnPostAttendance = finder.e(source, R.id.btnPostAttendance, "field 'btnPostAttendance'", Button.class);
+    target.txtTotal = finder.findRequiredViewAsType(source, R.id.txtTotal, "field 'txtTotal'", TextView.class);
+    target.txtPresent = finder.findRequiredViewAsType(source, R.id.txtPresent, "field 'txtPresent'", TextView.class);
+    target.txtAbsent = finder.findRequiredViewAsType(source, R.id.txtAbsent, "field 'txtAbsent'", TextView.class);
+    target.btnPostAttendance = finder.findRequiredViewAsType(source, R.id.btnPostAttendance, "field 'btnPostAttendance'", Button.class);
   }
 
   @Override
   public void unbind() {
-    // Bound views are left in place.
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.txtTotal = null;
+    target.txtPresent = null;
+    target.txtAbsent = null;
+    target.btnPostAttendance = null;
   }
 
 }

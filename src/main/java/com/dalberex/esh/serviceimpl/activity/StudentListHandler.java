@@ -10,9 +10,9 @@ import app.homework.model.HomeworkListResponse;
 import app.network.ApiClient;
 import app.network.ApiService;
 import app.school.core.view.StudentListView;
-import e.b_2;
-import e.d_2;
-import e.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fetches teacher homework through getTeacherHomework and shows it on the StudentListView.
@@ -40,11 +40,11 @@ public class StudentListHandler implements SchoolCallback {
         params.put("instUrl", instUrl);
         params.put("cyear", cyear);
 
-        ApiService service = ApiClient.createRetrofitWithHeaders(null, url).d(ApiService.class);
-        b_2<HomeworkListResponse> call = service.getTeacherHomework(params);
-        call.z(new d_2<HomeworkListResponse>() {
+        ApiService service = ApiClient.createRetrofitWithHeaders(null, url).create(ApiService.class);
+        Call<HomeworkListResponse> call = service.getTeacherHomework(params);
+        call.enqueue(new Callback<HomeworkListResponse>() {
             @Override
-            public void a(b_2<HomeworkListResponse> apiCall, Throwable throwable) {
+            public void onFailure(Call<HomeworkListResponse> apiCall, Throwable throwable) {
                 Log.d("FAILURE....", throwable.toString());
                 throwable.printStackTrace();
                 // Failures of the request itself show code 500 and a fixed message.
@@ -52,15 +52,15 @@ public class StudentListHandler implements SchoolCallback {
             }
 
             @Override
-            public void b(b_2<HomeworkListResponse> apiCall, l<HomeworkListResponse> apiResponse) {
-                if(apiResponse.a() != null) {
-                    HomeworkListResponse homeworkResponse = apiResponse.a();
+            public void onResponse(Call<HomeworkListResponse> apiCall, Response<HomeworkListResponse> apiResponse) {
+                if(apiResponse.body() != null) {
+                    HomeworkListResponse homeworkResponse = apiResponse.body();
                     // Success is an int comparison with 1. Any other value shows that body's
                     // getErrorMsg text.
                     if(homeworkResponse.getSuccess() == 1){
                         view.onHomeworkLoaded(homeworkResponse);
                     } else view.showErrorMessage(homeworkResponse.getErrorMsg());
-                } else view.showErrorMessage(apiResponse.d());
+                } else view.showErrorMessage(apiResponse.message());
             }
         });
     }

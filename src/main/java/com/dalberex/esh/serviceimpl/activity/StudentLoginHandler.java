@@ -10,9 +10,9 @@ import app.fees.model.FeesResponse;
 import app.network.ApiClient;
 import app.network.ApiService;
 import app.school.core.view.StudentLoginView;
-import e.b_2;
-import e.d_2;
-import e.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Loads fee details for a student and passes the result, or an error text, to the
@@ -40,21 +40,21 @@ public class StudentLoginHandler implements SchoolCallback {
         params.put("instUrl", instUrl);
         params.put("cyear", cyear);
         ApiService service = ApiClient.createRetrofitWithHeaders(null, url)
-                .d(ApiService.class);
-        b_2<FeesResponse> call = service.getFeeDetails(params);
+                .create(ApiService.class);
+        Call<FeesResponse> call = service.getFeeDetails(params);
         // The call is queued and returns at once. The view changes only from the callbacks below.
-        call.z(new d_2<FeesResponse>() {
+        call.enqueue(new Callback<FeesResponse>() {
             @Override
-            public void a(b_2<FeesResponse> apiCall, Throwable throwable) {
+            public void onFailure(Call<FeesResponse> apiCall, Throwable throwable) {
                 Log.d("FAILURE....", throwable.toString());
                 throwable.printStackTrace();
                 view.showError(500, "Oops! Something went wrong. Please try again");
             }
 
             @Override
-            public void b(b_2<FeesResponse> apiCall, l<FeesResponse> apiResponse) {
-                if(apiResponse.a() != null){
-                    FeesResponse feesResponse = apiResponse.a();
+            public void onResponse(Call<FeesResponse> apiCall, Response<FeesResponse> apiResponse) {
+                if(apiResponse.body() != null){
+                    FeesResponse feesResponse = apiResponse.body();
                     // A body with any code other than 1 shows that body's getErrorMsg text instead
                     // of the fees.
                     if(feesResponse.getSuccessCode() == 1){
@@ -62,7 +62,7 @@ public class StudentLoginHandler implements SchoolCallback {
                     } else view.showErrorMessage(feesResponse.getErrorMsg());
 
                 } else {
-                    view.showErrorMessage(apiResponse.d());
+                    view.showErrorMessage(apiResponse.message());
                 }
             }
         });

@@ -9,9 +9,9 @@ import app.fees.model2.PaymentGatewayConfig;
 import app.network.ApiClient;
 import app.network.ApiService;
 import app.school.core.view.PaymentView;
-import e.b_2;
-import e.d_2;
-import e.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fetches payment gateway parameters through getPgParams and passes them to a PaymentView.
@@ -35,11 +35,11 @@ public class StudentProfileHandler implements EightArgValueCallback {
         params.put("instUrl", instUrl);
         params.put("cyear", cyear);
         ApiService service = ApiClient.createRetrofitWithHeaders(null, url)
-                .d(ApiService.class);
-        b_2<PaymentGatewayConfig> call = service.getPgParams(params);
-        call.z(new d_2<PaymentGatewayConfig>() {
+                .create(ApiService.class);
+        Call<PaymentGatewayConfig> call = service.getPgParams(params);
+        call.enqueue(new Callback<PaymentGatewayConfig>() {
             @Override
-            public void a(b_2<PaymentGatewayConfig> apiCall, Throwable throwable) {
+            public void onFailure(Call<PaymentGatewayConfig> apiCall, Throwable throwable) {
                 Log.d("FAILURE....", throwable.toString());
                 throwable.printStackTrace();
                 // Failures of the request itself show code 500 and a fixed message.
@@ -47,17 +47,17 @@ public class StudentProfileHandler implements EightArgValueCallback {
             }
 
             @Override
-            public void b(b_2<PaymentGatewayConfig> apiCall, l<PaymentGatewayConfig> apiResponse) {
-                if(apiResponse.a() != null) {
-                    PaymentGatewayConfig config = apiResponse.a();
+            public void onResponse(Call<PaymentGatewayConfig> apiCall, Response<PaymentGatewayConfig> apiResponse) {
+                if(apiResponse.body() != null) {
+                    PaymentGatewayConfig config = apiResponse.body();
                     // Only a success value whose string form is "1" passes. Any other value shows
                     // the config's own getErrorMessage text.
                     if(config.getSuccess().toString().equalsIgnoreCase("1")){
                         view.onPaymentConfig(config);
                     } else view.showErrorMessage(config.getErrorMessage());
                 } else {
-                    // A null body falls back to the text from apiResponse.d().
-                    view.showErrorMessage(apiResponse.d());
+                    // A null body falls back to the text from apiResponse.message().
+                    view.showErrorMessage(apiResponse.message());
                 }
             }
         });

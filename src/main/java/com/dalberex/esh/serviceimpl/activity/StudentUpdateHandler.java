@@ -10,9 +10,9 @@ import app.fees.model2.LoginResponse;
 import app.network.ApiClient;
 import app.network.ApiService;
 import app.school.core.view.StudentUpdateView;
-import e.b_2;
-import e.d_2;
-import e.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Sends the student request through getFees and reports login success or an error text to the
@@ -38,11 +38,11 @@ public class StudentUpdateHandler implements SchoolCallback {
         params.put("instUrl", instUrl);
         params.put("cyear", cyear);
         ApiService service = ApiClient.createRetrofitWithHeaders(null, url)
-                .d(ApiService.class);
-        b_2<LoginResponse> call = service.getFees(params);
-        call.z(new d_2<LoginResponse>() {
+                .create(ApiService.class);
+        Call<LoginResponse> call = service.getFees(params);
+        call.enqueue(new Callback<LoginResponse>() {
             @Override
-            public void a(b_2<LoginResponse> apiCall, Throwable throwable) {
+            public void onFailure(Call<LoginResponse> apiCall, Throwable throwable) {
                 Log.d("FAILURE....", throwable.toString());
                 throwable.printStackTrace();
                 // Failures of the request itself show code 500 and a fixed message.
@@ -50,17 +50,17 @@ public class StudentUpdateHandler implements SchoolCallback {
             }
 
             @Override
-            public void b(b_2<LoginResponse> apiCall, l<LoginResponse> apiResponse) {
-                if(apiResponse.a() != null){
-                    LoginResponse loginResponse = apiResponse.a();
+            public void onResponse(Call<LoginResponse> apiCall, Response<LoginResponse> apiResponse) {
+                if(apiResponse.body() != null){
+                    LoginResponse loginResponse = apiResponse.body();
                     // Success is tested on the string form. Integer 1 and String "1" both pass,
                     // while "01" or "1.0" do not, and equalsIgnoreCase changes nothing for digits.
                     if(loginResponse.getSuccess().toString().equalsIgnoreCase("1")){
                         view.onLoginSuccess(loginResponse);
-                    } else view.showErrorMessage(apiResponse.d());
+                    } else view.showErrorMessage(apiResponse.message());
 
                 } else {
-                    view.showErrorMessage(apiResponse.d());
+                    view.showErrorMessage(apiResponse.message());
                 }
             }
         });

@@ -31,7 +31,7 @@ public class AttendanceActivity extends AppCompatActivity {
         Resources resources = StoragePaths.getResourcesFor(this, StoragePaths.activeDatabase);
 
         //set labels
-        j0().x(resources.getString(R.string.menu_attendance));
+        getSupportActionBar().setTitle(resources.getString(R.string.menu_attendance));
     }
 
     @Override
@@ -40,8 +40,8 @@ public class AttendanceActivity extends AppCompatActivity {
         setContentView(R.layout.activity_attendance);
         sessionManager = new SessionManager(this);
 
-        j0().s(true);
-        j0().w(R.string.menu_attendance);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(R.string.menu_attendance);
 
         // Runs after the title is set from the default string resource, so the label from the
         // active database's resources replaces it.

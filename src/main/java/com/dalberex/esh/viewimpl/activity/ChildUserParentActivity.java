@@ -16,6 +16,8 @@ import butterknife.ButterKnife;
 import com.dalberex.esh.utility.SessionManager;
 import com.dalberex.mlm.R;
 import com.dalberex.viewimpl.adapter.ChildUserParentAdapter;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -26,7 +28,7 @@ import java.util.List;
  */
 public class ChildUserParentActivity extends AppCompatActivity implements ChildUserParentAdapter.ChildUserClickListener {
     private SessionManager sessionManager;
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     List<Student> children;
 
@@ -38,14 +40,14 @@ public class ChildUserParentActivity extends AppCompatActivity implements ChildU
         // The file name "shared prefrance" and the key "KEY" must match, spelling included,
         // whatever code writes the children list.
         SharedPreferences sharedPreferences = getSharedPreferences("shared prefrance",MODE_PRIVATE);
-        b.c.b.f gson =new b.c.b.f();
+        Gson gson =new Gson();
         String json = sharedPreferences.getString("KEY",null);
         // The anonymous subclass keeps ArrayList<Student> as a generic type argument that is still
         // readable at runtime, which a plain class literal would lose to erasure.
-        Type type = new b.c.b.z.a_2<ArrayList<Student>>(){
-        }.e();
+        Type type = new TypeToken<ArrayList<Student>>(){
+        }.getType();
 
-        children=gson.i(json,type);
+        children=gson.fromJson(json,type);
         recyclerView.setLayoutManager(new LinearLayoutManager(ChildUserParentActivity.this));
         ChildUserParentAdapter adapter=new ChildUserParentAdapter(ChildUserParentActivity.this, children, this);
         recyclerView.setAdapter(adapter);

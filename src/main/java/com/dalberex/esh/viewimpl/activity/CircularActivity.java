@@ -33,7 +33,7 @@ import app.school.core.view.CircularListView;
  */
 public class CircularActivity extends AppCompatActivity implements CircularListView, CircularAdapter.CircularClickListener {
 
-    @BindView
+    @BindView(R.id.recyclerCircular)
     RecyclerView recyclerCircular;
     SharedPreferences prefs;
     private String baseUrl;
@@ -65,7 +65,7 @@ public class CircularActivity extends AppCompatActivity implements CircularListV
         Resources resources = StoragePaths.getResourcesFor(this, StoragePaths.activeDatabase);
 
         //set labels
-        j0().x(resources.getString(R.string.circulars));
+        getSupportActionBar().setTitle(resources.getString(R.string.circulars));
     }
 
     /**
@@ -147,8 +147,8 @@ public class CircularActivity extends AppCompatActivity implements CircularListV
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_circular);
 
-        j0().s(true);
-        j0().w(R.string.circulars);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(R.string.circulars);
 
 
         prefs = getSharedPreferences("MyPref", Context.MODE_PRIVATE);

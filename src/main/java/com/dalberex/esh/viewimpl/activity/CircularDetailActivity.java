@@ -45,15 +45,15 @@ import app.school.core.view.DownloadCallback;
  */
 public class CircularDetailActivity extends AppCompatActivity implements CircularDetailView, DownloadCallback {
 
-    @BindView
+    @BindView(R.id.tvAttachment)
     TextView tvAttachment;
-    @BindView
+    @BindView(R.id.btnDownloadCircular)
     LinearLayout btnDownloadCircular;
-    @BindView
+    @BindView(R.id.toolbarCircular)
     Toolbar toolbarCircular;
-    @BindView
+    @BindView(R.id.circularLayout)
     CoordinatorLayout circularLayout;
-    @BindView
+    @BindView(R.id.txtDescription)
     TextView txtDescription;
     String dbName;
     String instUrl;
@@ -75,7 +75,7 @@ public class CircularDetailActivity extends AppCompatActivity implements Circula
             CircularDownloader circularDownloader = new CircularDownloader(this);
             // The application context is passed, not the activity.
             circularDownloader.download(fileUrl, detailTag, fileName, baseUrl, getApplicationContext());
-        } else Snackbar.make(circularLayout, "No file to download.", Snackbar.LENGTH_SHORT).r();
+        } else Snackbar.make(circularLayout, "No file to download.", Snackbar.LENGTH_SHORT).show();
     }
 
     /**
@@ -190,14 +190,14 @@ public class CircularDetailActivity extends AppCompatActivity implements Circula
 
         progressDialog = new ProgressDialogFragment();
         setSupportActionBar(toolbarCircular);
-        j0().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Without extras no detail is requested; only the attachment label is set.
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             // Same key as the one CircularActivity puts the circular under.
             circular = bundle.getParcelable("circular");
-            j0().x(circular.getTitle());
+            getSupportActionBar().setTitle(circular.getTitle());
 
             Log.e("TAG", "onCreate----------------->: "+circular.getId());
             loadCircularDetail(circular.getId());
@@ -256,6 +256,6 @@ public class CircularDetailActivity extends AppCompatActivity implements Circula
             }
         });
 
-        snackbar.r();
+        snackbar.show();
     }
 }

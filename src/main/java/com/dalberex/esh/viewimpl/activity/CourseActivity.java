@@ -35,16 +35,16 @@ import app.school.core.view.CourseView;
  */
 public class CourseActivity extends AppCompatActivity implements CourseView {
 
-    @BindView
+    @BindView(R.id.recyclerSubjects)
     RecyclerView recyclerSubjects;
-    @BindView
+    @BindView(R.id.txtCourse)
     TextView txtCourse;
-    @BindView
+    @BindView(R.id.txtBatch)
     TextView txtBatch;
-    @BindView
+    @BindView(R.id.txtStudentName)
     TextView txtStudentName;
     SharedPreferences prefs;
-    @BindView
+    @BindView(R.id.tvSub)
     TextView tvSubjects;
     private ProgressDialogFragment progressDialog;
     private String baseUrl;
@@ -104,7 +104,7 @@ public class CourseActivity extends AppCompatActivity implements CourseView {
         Resources resources = StoragePaths.getResourcesFor(this, StoragePaths.activeDatabase);
 
         //set labels
-        j0().x(resources.getString(R.string.menu_course));
+        getSupportActionBar().setTitle(resources.getString(R.string.menu_course));
         // Needs ButterKnife.bind to have run first, since tvSubjects is a bound view.
         tvSubjects.setText(resources.getString(R.string.tv_subjects));
     }
@@ -167,8 +167,8 @@ public class CourseActivity extends AppCompatActivity implements CourseView {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_course);
 
-        j0().s(true);
-        j0().w(R.string.menu_course);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(R.string.menu_course);
 
         prefs = getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         prefs.getString("branch_id", "");

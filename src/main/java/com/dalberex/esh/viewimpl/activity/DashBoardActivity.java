@@ -80,9 +80,9 @@ import java.util.HashMap;
 
 public class DashBoardActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
-    @BindView(R.id.navigationView)
+    @BindView(R.id.nav_view)
     NavigationView navigationView;
-    @BindView(R.id.toolbar)
+    @BindView(R.id.toolbarDashboard)
     Toolbar toolbar;
     @BindView(R.id.drawer_layout)
     DrawerLayout drawer;
@@ -549,7 +549,7 @@ public class DashBoardActivity extends AppCompatActivity implements NavigationVi
 
         /*Setup side drawer*/
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(DashBoardActivity.this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.a(toggle);
+        drawer.addDrawerListener(toggle);
         toggle.syncState();
 
         navigationView.setItemIconTintList(null);

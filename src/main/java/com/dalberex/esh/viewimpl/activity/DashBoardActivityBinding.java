@@ -14,9 +14,22 @@ import com.dalberex.mlm.R;
  * while binding instead of leaving a null field.
  */
 public class DashBoardActivityBinding<T extends DashBoardActivity> implements Unbinder {
+  private T target;
+
   public DashBoardActivityBinding(T target, Finder finder, Object source) {
+    this.target = target;
     target.navigationView = finder.findRequiredViewAsType(source, R.id.nav_view, "field 'navigationView'", NavigationView.class);
     target.toolbar = finder.findRequiredViewAsType(source, R.id.toolbarDashboard, "field 'toolbar'", Toolbar.class);
     target.drawer = finder.findRequiredViewAsType(source, R.id.drawer_layout, "field 'drawer'", DrawerLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.navigationView = null;
+    target.toolbar = null;
+    target.drawer = null;
   }
 }

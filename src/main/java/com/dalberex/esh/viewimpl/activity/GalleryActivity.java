@@ -28,7 +28,7 @@ import java.util.HashMap;
 
 public class GalleryActivity extends AppCompatActivity implements GalleryView, GalleryAdapter.GalleryItemClickListener {
 
-    @BindView(R.id.grid)
+    @BindView(R.id.simpleGridView)
     GridView mGridView;
     String dbName;
     String instUrl;

@@ -10,7 +10,10 @@ import butterknife.internal.Finder;
 import com.dalberex.mlm.R;
 
 public class GalleryDetailActivityBinding<T extends GalleryDetailActivity> implements Unbinder {
+  private T target;
+
   public GalleryDetailActivityBinding(T target, Finder finder, Object source) {
+    this.target = target;
     View view;
     // Looked up once as a plain View, so the same instance gets both the field cast and the click
     // listener.
@@ -32,5 +35,16 @@ public class GalleryDetailActivityBinding<T extends GalleryDetailActivity> imple
         target.onCardClick(p0);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.cardGallery.setOnClickListener(null);
+    target.cardVideos.setOnClickListener(null);
+    target.cardGallery = null;
+    target.cardVideos = null;
   }
 }

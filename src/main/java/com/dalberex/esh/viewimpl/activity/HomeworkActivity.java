@@ -51,11 +51,11 @@ public class HomeworkActivity extends AppCompatActivity implements ProgressView,
     String tagHomework;
     String tagViewHomework;            // Tag Strings required for Download request
 
-    @BindView(R.id.layout_homework)
+    @BindView(R.id.homeworkLayout)
     RelativeLayout homeworkLayout;     // Bind View with layout
 
     SharedPreferences prefs;           // SharedPreferences Object
-    @BindView(R.id.recycler_homework)
+    @BindView(R.id.recyclerHomework)
     RecyclerView recyclerHomework;
 
     /**

@@ -13,8 +13,20 @@ import com.dalberex.mlm.R;
  * instead of leaving nulls.
  */
 public class HomeworkActivityBinding<T extends HomeworkActivity> implements Unbinder {
+  private T target;
+
   public HomeworkActivityBinding(T target, Finder finder, Object source) {
+    this.target = target;
     target.homeworkLayout = finder.findRequiredViewAsType(source, R.id.homeworkLayout, "field 'homeworkLayout'", RelativeLayout.class);
     target.recyclerHomework = finder.findRequiredViewAsType(source, R.id.recyclerHomework, "field 'recyclerHomework'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.homeworkLayout = null;
+    target.recyclerHomework = null;
   }
 }

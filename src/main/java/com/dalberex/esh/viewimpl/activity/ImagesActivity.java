@@ -46,7 +46,7 @@ public class ImagesActivity extends AppCompatActivity implements ImageAdapter.Im
     @BindView(R.id.relImg)
     RelativeLayout relImg;                   // Bind View and call from xml
 
-    @BindView(R.id.gridViewImages)
+    @BindView(R.id.imagesGridView)
     GridView mImagesGridView;
 
     private ProgressDialogFragment progressDialog;         // Generates circular loader progress indicator

@@ -54,10 +54,10 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     String usernameAlert;
     private String baseUrl;
 
-    @BindView(R.id.edUsername)
+    @BindView(R.id.ed_username)
     EditText mEdUsername;
 
-    @BindView(R.id.edPassword)
+    @BindView(R.id.ed_password)
     EditText mEdPassword;
 
     @BindView(R.id.btn_submit)

@@ -94,13 +94,13 @@ public class MapActivity extends AppCompatActivity implements OnMapReadyCallback
             /*Get marker options object*/
             MarkerOptions markerOptions = new MarkerOptions();
             markerOptions.position(location);
-            markerOptions.q(stopName);
+            markerOptions.title(stopName);
             markerOptions.icon(createMarkerIcon(this, R.drawable.ic_goal));
             /*Finally we add our marker to the map using addMarker we passed our marker options object
             and set that*/
             map.addMarker(markerOptions);
             /*Move to our marker*/
-            map.b(CameraUpdateFactory.newLatLng(location));
+            map.moveCamera(CameraUpdateFactory.newLatLng(location));
         }
         // Tracking starts whether or not a stop marker was placed.
         scheduleTrackingUpdates();
@@ -129,7 +129,7 @@ public class MapActivity extends AppCompatActivity implements OnMapReadyCallback
         markerOptions.icon(createMarkerIcon(this, R.drawable.ic_school_bus));
         map.addMarker(markerOptions);
         /*Move and zoom to our marker*/
-        map.b(CameraUpdateFactory.newLatLngZoom(location, 15));
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 15));
     }
 
 

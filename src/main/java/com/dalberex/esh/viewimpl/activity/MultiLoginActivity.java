@@ -34,11 +34,16 @@ import com.dalberex.esh.utility.PreferenceHelper;
 import com.dalberex.esh.utility.SessionManager;
 import com.dalberex.esh.viewimpl.fragment.ProgressDialogFragment;
 import com.dalberex.mlm.R;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Login screen. It validates the fields, logs in through LoginRequest with the branch chosen in
@@ -51,7 +56,7 @@ public class MultiLoginActivity extends AppCompatActivity implements  View.OnCli
     @BindView(R.id.ed_password) EditText mEdPassword;
     @BindView(R.id.btn_submit) Button mBtnSubmit;
     @BindView(R.id.txt_forgot_password) TextView mTxtFgtPass;
-    @BindView(R.id.spinner) Spinner spinnerBranch;
+    @BindView(R.id.spinnerbid) Spinner spinnerBranch;
     String usernameAlert,passwordAlert;
     private String baseUrl;
 
@@ -68,7 +73,7 @@ public class MultiLoginActivity extends AppCompatActivity implements  View.OnCli
         //Sending the login details to the module api and logging the response
        ApiService service =
                 ApiClient.createRetrofitWithHeaders(null,baseUrl)
-                        .d(ApiService.class);
+                        .create(ApiService.class);
 
        // The keys must match the names the module API expects.
        Map<String, Object> map = new HashMap<String, Object>();
@@ -79,18 +84,18 @@ public class MultiLoginActivity extends AppCompatActivity implements  View.OnCli
         map.put("pass", password);
 
         // The call is asynchronous. A failure is only printed and does not affect navigation.
-        e.b_2<Object> randForApi = service.callModuleApi(map);
+        Call<Object> randForApi = service.callModuleApi(map);
 
-        randForApi.z(new e.d_2<Object>() {
+        randForApi.enqueue(new Callback<Object>() {
             @Override
-            public void a(e.b_2<Object> call, Throwable throwable) {
+            public void onFailure(Call<Object> call, Throwable throwable) {
                 throwable.printStackTrace();
             }
 
             @Override
-            public void b(e.b_2<Object> call, e.l<Object> response) {
-                b.c.b.f gson = new b.c.b.f();
-                String stringObject = gson.q(response.a());
+            public void onResponse(Call<Object> call, Response<Object> response) {
+                Gson gson = new Gson();
+                String stringObject = gson.toJson(response.body());
                 Log.d("MODEL",stringObject);
             }
         });
@@ -371,9 +376,9 @@ public class MultiLoginActivity extends AppCompatActivity implements  View.OnCli
         SharedPreferences settings = getSharedPreferences("shared prefrance", 0);
 
         SharedPreferences.Editor PREFS_PRIVATE = settings.edit();
-        b.c.b.f gson = new b.c.b.f();
+        Gson gson = new Gson();
         // The whole children list is stored as one string under "KEY".
-        String ArratList = gson.q(children);
+        String ArratList = gson.toJson(children);
         String name = username;
 
         PREFS_PRIVATE.putString("KEY", ArratList);

@@ -41,6 +41,11 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Lists paid fees. For an invoice it first asks the server to generate it, then downloads it with
  * DownloadManager and offers to open the file.
@@ -55,9 +60,9 @@ public class PaidFeesActivity extends AppCompatActivity implements
     String baseUrl;
     String instUrl;
 
-    @BindView(R.id.paid_fees_recyclerView) RecyclerView recyclerPaidFees;
+    @BindView(R.id.recyclerPaidFees) RecyclerView recyclerPaidFees;
 
-    @BindView(R.id.paid_fees_view)RelativeLayout paidFeesLayout;
+    @BindView(R.id.paidFeesLayout)RelativeLayout paidFeesLayout;
     private ProgressDialogFragment progressDialog;
     String paidFeesTag;
     String dbName;
@@ -87,14 +92,14 @@ public class PaidFeesActivity extends AppCompatActivity implements
         progressDialog.show(getFragmentManager(),"Generating...");
 
         final ApiService apiService = ApiClient.createRetrofitWithAuth(instUrl,
-                this.getApplicationContext()).d(ApiService.class);
-        e.b_2<c.d0> invoiceApi = apiService.generateInvoice(feePayment.getStudentId(),
+                this.getApplicationContext()).create(ApiService.class);
+        Call<ResponseBody> invoiceApi = apiService.generateInvoice(feePayment.getStudentId(),
                 feePayment.getBillNumber(),
                 branchId);
 
-        invoiceApi.z(new e.d_2<c.d0>() {
+        invoiceApi.enqueue(new Callback<ResponseBody>() {
             @Override
-            public void a(e.b_2<c.d0> call, Throwable throwable) {
+            public void onFailure(Call<ResponseBody> call, Throwable throwable) {
                 progressDialog.dismiss();
                 Toast.makeText(PaidFeesActivity.this,"Unable to generate invoice due to server error.",
                         Toast.LENGTH_SHORT).show();
@@ -102,11 +107,11 @@ public class PaidFeesActivity extends AppCompatActivity implements
             }
 
             @Override
-            public void b(e.b_2<c.d0> call, e.l<c.d0> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
-                if(response.a() != null) {
+                if(response.body() != null) {
                     // Both a body and a successful status are required before downloading.
-                    if (response.c()) {
+                    if (response.isSuccessful()) {
                         requestInvoiceDownload(feePayment);
                         progressDialog.dismiss();
                     }
@@ -157,7 +162,7 @@ public class PaidFeesActivity extends AppCompatActivity implements
         // resources.
         Resources resources = StoragePaths.getResourcesFor(this, StoragePaths.activeDatabase);
         String titleSchool = resources.getString(R.string.paid_fees);
-        getSupportActionBar().x(titleSchool);
+        getSupportActionBar().setTitle(titleSchool);
     }
 
     @Override
@@ -166,8 +171,8 @@ public class PaidFeesActivity extends AppCompatActivity implements
         setContentView(R.layout.activity_paid_fees);
 
         /*This enable our back and setup toolbar title*/
-        getSupportActionBar().s(true);
-        getSupportActionBar().w(R.string.tv_paid_fees);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(R.string.tv_paid_fees);
 
 
         getSharedPreferences("MyPref", MODE_PRIVATE);
@@ -259,7 +264,7 @@ public class PaidFeesActivity extends AppCompatActivity implements
                 }
             }
         });
-        snackbar.r();
+        snackbar.show();
 
     }
 

@@ -18,7 +18,10 @@ import com.dalberex.mlm.R;
  * construction throw.
  */
 public class PaymentActivityBinding<T extends PaymentActivity> implements Unbinder {
+  private T target;
+
   public PaymentActivityBinding(T target, Finder finder, Object source) {
+    this.target = target;
     View view;
     target.relativePayment = finder.findRequiredViewAsType(source, R.id.relativePayment, "field 'relativePayment'", RelativeLayout.class);
     // Fetched as a plain View, so the same instance gets both the Button cast and the proceed
@@ -49,5 +52,29 @@ public class PaymentActivityBinding<T extends PaymentActivity> implements Unbind
     target.radioCash = finder.findRequiredViewAsType(source, R.id.radioCash, "field 'radioCash'", RadioButton.class);
     target.radioCheque = finder.findRequiredViewAsType(source, R.id.radioCheque, "field 'radioCheque'", RadioButton.class);
     target.radioNeft = finder.findRequiredViewAsType(source, R.id.radioNeft, "field 'radioNeft'", RadioButton.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.btnProceed.setOnClickListener(null);
+    target.relativePayment = null;
+    target.btnProceed = null;
+    target.radioGroup = null;
+    target.radioCredit = null;
+    target.radioDebit = null;
+    target.radioUpi = null;
+    target.radioNet = null;
+    target.radioMaldives = null;
+    target.prevBal = null;
+    target.totalAmt = null;
+    target.payableAmt = null;
+    target.tvTxnCharges = null;
+    target.txnCharges = null;
+    target.radioCash = null;
+    target.radioCheque = null;
+    target.radioNeft = null;
   }
 }

@@ -12,7 +12,10 @@ import butterknife.internal.Finder;
 import com.dalberex.mlm.R;
 
 public class SettingsActivityBinding<T extends SettingsActivity> implements Unbinder {
+  private T target;
+
   public SettingsActivityBinding(T target, Finder finder, Object source) {
+    this.target = target;
     View view;
     target.radioGroup = finder.findRequiredViewAsType(source, R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
     // Bound as a RadioButton but passed to onClicked as a TextView. This works because RadioButton
@@ -37,5 +40,17 @@ public class SettingsActivityBinding<T extends SettingsActivity> implements Unbi
         target.onClicked((TextView) p0);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.txtEnglish.setOnClickListener(null);
+    target.txtHindi.setOnClickListener(null);
+    target.radioGroup = null;
+    target.txtEnglish = null;
+    target.txtHindi = null;
   }
 }

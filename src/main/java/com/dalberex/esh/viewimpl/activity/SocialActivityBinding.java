@@ -9,7 +9,10 @@ import butterknife.internal.Finder;
 import com.dalberex.mlm.R;
 
 public class SocialActivityBinding<T extends SocialActivity> implements Unbinder {
+  private T target;
+
   public SocialActivityBinding(T target, Finder finder, Object source) {
+    this.target = target;
     View view;
     // No field keeps these cards. Only the click is wired, so the description names only the
     // method.
@@ -36,5 +39,12 @@ public class SocialActivityBinding<T extends SocialActivity> implements Unbinder
         target.onCardClick(p0);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
   }
 }

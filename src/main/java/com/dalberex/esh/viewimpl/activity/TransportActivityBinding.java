@@ -12,7 +12,18 @@ import com.dalberex.mlm.R;
  * RecyclerView.
  */
 public class TransportActivityBinding<T extends TransportActivity> implements Unbinder {
+  private T target;
+
   public TransportActivityBinding(T target, Finder finder, Object source) {
+    this.target = target;
     target.recyclerTransport = finder.findRequiredViewAsType(source, R.id.recyclerTransport, "field 'recyclerTransport'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.recyclerTransport = null;
   }
 }

@@ -11,7 +11,18 @@ import com.dalberex.mlm.R;
  * Requires a WebView with id webView, and throws at construction if the layout lacks it.
  */
 public class WebViewActivityBinding<T extends WebViewActivity> implements Unbinder {
+  private T target;
+
   public WebViewActivityBinding(T target, Finder finder, Object source) {
+    this.target = target;
     target.webView = finder.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.webView = null;
   }
 }

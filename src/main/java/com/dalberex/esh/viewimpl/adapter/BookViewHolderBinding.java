@@ -13,18 +13,32 @@ import com.dalberex.mlm.R;
  * the field's name along with each lookup.
  */
 public class BookViewHolderBinding<T extends BookAdapter.ViewHolder> implements Unbinder {
+    private T target;
+
     public BookViewHolderBinding(T target, Finder finder, Object source) {
-        target.txtTitleBook = finder.e(source, R.id.txtTitleBook, "field 'txtTitleBook'", TextView.class);
-        target.txtISBN = finder.e(source, R.id.txtISBN, "field 'txtISBN'", TextView.class);
-        target.txtAuthor = finder.e(source, R.id.txtAuthor, "field 'txtAuthor'", TextView.class);
-        target.txtEdition = finder.e(source, R.id.txtEdition, "field 'txtEdition'", TextView.class);
-        target.txtPublisher = finder.e(source, R.id.txtPublisher, "field 'txtPublisher'", TextView.class);
-        target.txtNoOfBooks = finder.e(source, R.id.txtNoOfBooks, "field 'txtNoOfBooks'", TextView.class);
-        target.txtAvailableBooks = finder.e( source, R.id.txtAvailableBooks, "field 'txtAvailableBooks'", TextView.class);
-        target.btnRequestBook = finder.e(source, R.id.btnRequestBook, "field 'btnRequestBook'", Button.class);
+        this.target = target;
+        target.txtTitleBook = finder.findRequiredViewAsType(source, R.id.txtTitleBook, "field 'txtTitleBook'", TextView.class);
+        target.txtISBN = finder.findRequiredViewAsType(source, R.id.txtISBN, "field 'txtISBN'", TextView.class);
+        target.txtAuthor = finder.findRequiredViewAsType(source, R.id.txtAuthor, "field 'txtAuthor'", TextView.class);
+        target.txtEdition = finder.findRequiredViewAsType(source, R.id.txtEdition, "field 'txtEdition'", TextView.class);
+        target.txtPublisher = finder.findRequiredViewAsType(source, R.id.txtPublisher, "field 'txtPublisher'", TextView.class);
+        target.txtNoOfBooks = finder.findRequiredViewAsType(source, R.id.txtNoOfBooks, "field 'txtNoOfBooks'", TextView.class);
+        target.txtAvailableBooks = finder.findRequiredViewAsType( source, R.id.txtAvailableBooks, "field 'txtAvailableBooks'", TextView.class);
+        target.btnRequestBook = finder.findRequiredViewAsType(source, R.id.btnRequestBook, "field 'btnRequestBook'", Button.class);
     }
-    /**
-     * Does nothing, so the holder's fields keep their views after unbinding.
-     */
-    public void unbind() {}
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.txtTitleBook = null;
+        target.txtISBN = null;
+        target.txtAuthor = null;
+        target.txtEdition = null;
+        target.txtPublisher = null;
+        target.txtNoOfBooks = null;
+        target.txtAvailableBooks = null;
+        target.btnRequestBook = null;
+    }
 }

@@ -119,7 +119,7 @@ public class PayFeesAdapter extends RecyclerView.Adapter<PayFeesAdapter.PayFees>
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                holder.foldingCell.o(false);
+                holder.foldingCell.toggle(false);
 
             }
         });
@@ -182,7 +182,7 @@ public class PayFeesAdapter extends RecyclerView.Adapter<PayFeesAdapter.PayFees>
                     // been set before any click.
                     int position = (int)holder.checkBox.getTag();
                     feeList.get(position).setChecked(checkBox.isChecked());
-                    feeListener.onFeeChecked(fee, holder.j());
+                    feeListener.onFeeChecked(fee, holder.getAdapterPosition());
                 }
             }
         });

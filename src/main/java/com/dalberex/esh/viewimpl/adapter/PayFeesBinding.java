@@ -13,21 +13,36 @@ import com.ramotion.foldingcell.FoldingCell;
  * constructor looks it up itself.
  */
 public class PayFeesBinding<T extends PayFeesAdapter.PayFees> implements Unbinder {
+    private T target;
+
     public PayFeesBinding(T target, Finder finder, Object source) {
-        target.foldingCell = finder.e(source, R.id.foldingCell, "field 'foldingCell'", FoldingCell.class);
-        target.tvFeesName = finder.e(source, R.id.tvFeesName, "field 'tvFeesName'", TextView.class);
-        target.tvFeesAmount = finder.e(source, R.id.tvFeesAmount, "field 'tvFeesAmount'", TextView.class);
-        target.tvPaidFees = finder.e(source, R.id.tvPaidFees, "field 'tvPaidFees'", TextView.class);
-        target.tvDueDate = finder.e(source, R.id.tvDueDate, "field 'tvDueDate'", TextView.class);
-        target.tvConcession = finder.e(source, R.id.tvConcession, "field 'tvConcession'", TextView.class);
-        target.tvFineAmount = finder.e(source, R.id.tvFineAmount, "field 'tvFineAmount'", TextView.class);
-        target.tvDueAmount = finder.e(source, R.id.tvDueAmount, "field 'tvDueAmount'", TextView.class);
-        target.tvfName = finder.e(source, R.id.tvfName, "field 'tvfName'", TextView.class);
-        target.tvdAmount = finder.e( source, R.id.tvdAmount, "field 'tvdAmount'", TextView.class);
+        this.target = target;
+        target.foldingCell = finder.findRequiredViewAsType(source, R.id.foldingCell, "field 'foldingCell'", FoldingCell.class);
+        target.tvFeesName = finder.findRequiredViewAsType(source, R.id.tvFeesName, "field 'tvFeesName'", TextView.class);
+        target.tvFeesAmount = finder.findRequiredViewAsType(source, R.id.tvFeesAmount, "field 'tvFeesAmount'", TextView.class);
+        target.tvPaidFees = finder.findRequiredViewAsType(source, R.id.tvPaidFees, "field 'tvPaidFees'", TextView.class);
+        target.tvDueDate = finder.findRequiredViewAsType(source, R.id.tvDueDate, "field 'tvDueDate'", TextView.class);
+        target.tvConcession = finder.findRequiredViewAsType(source, R.id.tvConcession, "field 'tvConcession'", TextView.class);
+        target.tvFineAmount = finder.findRequiredViewAsType(source, R.id.tvFineAmount, "field 'tvFineAmount'", TextView.class);
+        target.tvDueAmount = finder.findRequiredViewAsType(source, R.id.tvDueAmount, "field 'tvDueAmount'", TextView.class);
+        target.tvfName = finder.findRequiredViewAsType(source, R.id.tvfName, "field 'tvfName'", TextView.class);
+        target.tvdAmount = finder.findRequiredViewAsType( source, R.id.tvdAmount, "field 'tvdAmount'", TextView.class);
     }
 
-    /**
-     * Does nothing, so the holder's fields keep their views after unbinding.
-     */
-    public void unbind() {}
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.foldingCell = null;
+        target.tvFeesName = null;
+        target.tvFeesAmount = null;
+        target.tvPaidFees = null;
+        target.tvDueDate = null;
+        target.tvConcession = null;
+        target.tvFineAmount = null;
+        target.tvDueAmount = null;
+        target.tvfName = null;
+        target.tvdAmount = null;
+    }
 }

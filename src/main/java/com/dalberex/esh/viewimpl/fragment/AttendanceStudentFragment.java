@@ -29,22 +29,22 @@ public class AttendanceStudentFragment extends Fragment implements AttendanceVie
     String dbName;
     String instUrl;
 
-    @BindView(R.id.txt_total_lectures)
+    @BindView(R.id.txtTotalLectures)
     TextView txtTotalLectures;
 
-    @BindView(R.id.txt_present)
+    @BindView(R.id.txtPresent)
     TextView txtPresent;
 
-    @BindView(R.id.txt_absent)
+    @BindView(R.id.txtAbsent)
     TextView txtAbsent;
 
-    @BindView(R.id.tv_total_lectures)
+    @BindView(R.id.tvTotalLectures)
     TextView tvTotalLectures;
 
-    @BindView(R.id.tv_present)
+    @BindView(R.id.tvPresent)
     TextView tvPresent;
 
-    @BindView(R.id.tv_absent)
+    @BindView(R.id.tvAbsent)
     TextView tvAbsent;
 
 

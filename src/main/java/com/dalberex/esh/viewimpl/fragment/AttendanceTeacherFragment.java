@@ -33,6 +33,7 @@ import com.dalberex.viewimpl.adapter.CourseItemAdapter;
 import com.dalberex.viewimpl.adapter.ReversedClassAdapter;
 import com.dalberex.viewimpl.adapter.SelectClassAdapter;
 import com.dalberex.viewimpl.adapter.SubjectItemAdapter;
+import com.google.gson.Gson;
 import app.common.StoragePaths;
 import app.core.net.model.BatchItem;
 import app.core.net.model.CourseItem;
@@ -52,9 +53,9 @@ import app.base.core.model.attendance.subject.SubjectListResponse;
 import app.core.presenter.ApiCaller;
 import app.network.ApiClient;
 import app.network.ApiService;
-import e.b_2;
-import e.d_2;
-import e.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -77,9 +78,9 @@ public class AttendanceTeacherFragment extends Fragment implements AttendanceVie
     Spinner batchSpinner;
     @BindView(R.id.departmentSpinner)
     Spinner departmentSpinner;
-    @BindView(R.id.selectDateTv)
+    @BindView(R.id.edDate)
     TextView edDate;
-    @BindView(R.id.calenderImageView)
+    @BindView(R.id.dtImg)
     ImageView dateImg;
     @BindView(R.id.sectionSpinner)
     Spinner sectionSpinner;
@@ -89,7 +90,7 @@ public class AttendanceTeacherFragment extends Fragment implements AttendanceVie
     Spinner semesterSpinner;
     @BindView(R.id.subjectSpinner)
     Spinner subjectSpinner;
-    @BindView(R.id.fetchStudentBtn)
+    @BindView(R.id.btnFetchStudent)
     Button btnFetchStudents;
     @BindView(R.id.linCollege)
     LinearLayout linCollege;
@@ -519,24 +520,24 @@ public class AttendanceTeacherFragment extends Fragment implements AttendanceVie
                 jsonParameters.put("Branch_id", mSessionManager.getUser().getBranchId());
 
 
-                    apiService = ApiClient.getClient(null, baseUrl).d(ApiService.class);
+                    apiService = ApiClient.getClient(null, baseUrl).create(ApiService.class);
 
-                apiService.getSectionStudents(jsonParameters).z(new d_2<StudentListResponse>() {
+                apiService.getSectionStudents(jsonParameters).enqueue(new Callback<StudentListResponse>() {
                     @Override
-                    public void a(b_2<StudentListResponse> call, Throwable t) {
+                    public void onFailure(Call<StudentListResponse> call, Throwable t) {
 
 
                     }
 
                     @Override
-                    public void b(b_2<StudentListResponse> call, l<StudentListResponse> response) {
-                        if (response.a() != null) {
-                            StudentListResponse changePassword = response.a();
+                    public void onResponse(Call<StudentListResponse> call, Response<StudentListResponse> response) {
+                        if (response.body() != null) {
+                            StudentListResponse changePassword = response.body();
 
 
                             // The response is serialized only for the debug log.
-                            b.c.b.f gson = new b.c.b.f();
-                            String entity = gson.q(changePassword);
+                            Gson gson = new Gson();
+                            String entity = gson.toJson(changePassword);
 
                             Log.d("ENTITY", entity);
                             // A status of "False" leads on to the student list. Any other status
@@ -590,17 +591,17 @@ public class AttendanceTeacherFragment extends Fragment implements AttendanceVie
         jsonParameters.put("instUrl", instUrl);
         jsonParameters.put("cyear", mSessionManager.getUser().getCurrentYear());
 
-        ApiService apiService = ApiClient.getClient(null, baseUrl).d(ApiService.class);
-        apiService.getDepartments(jsonParameters).z(new d_2<TimetableResponse>() {
+        ApiService apiService = ApiClient.getClient(null, baseUrl).create(ApiService.class);
+        apiService.getDepartments(jsonParameters).enqueue(new Callback<TimetableResponse>() {
             @Override
-            public void a(b_2<TimetableResponse> call, Throwable t) {
+            public void onFailure(Call<TimetableResponse> call, Throwable t) {
 
             }
 
             @Override
-            public void b(b_2<TimetableResponse> call, l<TimetableResponse> response) {
-                if (response.a() != null) {
-                    TimetableResponse result = response.a();
+            public void onResponse(Call<TimetableResponse> call, Response<TimetableResponse> response) {
+                if (response.body() != null) {
+                    TimetableResponse result = response.body();
                     // Lectures are appended only when departments are present.
                     if (result.getDepartments() != null) {
 
@@ -640,17 +641,17 @@ public class AttendanceTeacherFragment extends Fragment implements AttendanceVie
         jsonParameters.put("instUrl", instUrl);
         jsonParameters.put("cyear", mSessionManager.getUser().getCurrentYear());
 
-        ApiService apiService = ApiClient.getClient(null, baseUrl).d(ApiService.class);
-        apiService.getSemesters(jsonParameters).z(new d_2<TeacherSemesterResponse>() {
+        ApiService apiService = ApiClient.getClient(null, baseUrl).create(ApiService.class);
+        apiService.getSemesters(jsonParameters).enqueue(new Callback<TeacherSemesterResponse>() {
             @Override
-            public void a(b_2<TeacherSemesterResponse> call, Throwable t) {
+            public void onFailure(Call<TeacherSemesterResponse> call, Throwable t) {
 
             }
 
             @Override
-            public void b(b_2<TeacherSemesterResponse> call, l<TeacherSemesterResponse> response) {
-                if (response.a() != null) {
-                    TeacherSemesterResponse result = response.a();
+            public void onResponse(Call<TeacherSemesterResponse> call, Response<TeacherSemesterResponse> response) {
+                if (response.body() != null) {
+                    TeacherSemesterResponse result = response.body();
                     if (result.getSemesters() != null) {
 
                         mSemesterList.addAll(result.getSemesters());
@@ -684,17 +685,17 @@ public class AttendanceTeacherFragment extends Fragment implements AttendanceVie
         jsonParameters.put("instUrl", instUrl);
         jsonParameters.put("cyear", mSessionManager.getUser().getCurrentYear());
 
-        ApiService apiService = ApiClient.getClient(null, baseUrl).d(ApiService.class);
-        apiService.getSubjects(jsonParameters).z(new d_2<SubjectListResponse>() {
+        ApiService apiService = ApiClient.getClient(null, baseUrl).create(ApiService.class);
+        apiService.getSubjects(jsonParameters).enqueue(new Callback<SubjectListResponse>() {
             @Override
-            public void a(b_2<SubjectListResponse> call, Throwable t) {
+            public void onFailure(Call<SubjectListResponse> call, Throwable t) {
 
             }
 
             @Override
-            public void b(b_2<SubjectListResponse> call, l<SubjectListResponse> response) {
-                if (response.a() != null) {
-                    SubjectListResponse result = response.a();
+            public void onResponse(Call<SubjectListResponse> call, Response<SubjectListResponse> response) {
+                if (response.body() != null) {
+                    SubjectListResponse result = response.body();
                     if (result.getSubjects() != null) {
 
                         mSubList.addAll(result.getSubjects());
@@ -750,22 +751,22 @@ public class AttendanceTeacherFragment extends Fragment implements AttendanceVie
         jsonParameters.put("dbname", dbName);
         jsonParameters.put("Branch_id", mSessionManager.getUser().getBranchId());
 
-        ApiService apiService = ApiClient.getClient(null, baseUrl).d(ApiService.class);
-        apiService.getCollegeStudents(jsonParameters).z(new d_2<StudentListResponse>() {
+        ApiService apiService = ApiClient.getClient(null, baseUrl).create(ApiService.class);
+        apiService.getCollegeStudents(jsonParameters).enqueue(new Callback<StudentListResponse>() {
             @Override
-            public void a(b_2<StudentListResponse> call, Throwable t) {
+            public void onFailure(Call<StudentListResponse> call, Throwable t) {
                 // Only this request shows a dialog on failure.
                 DialogUtils.showDialog(getActivity(), getString(R.string.message_oops), "OK");
             }
 
             @Override
-            public void b(b_2<StudentListResponse> call, l<StudentListResponse> response) {
-                if (response.a() != null) {
-                    StudentListResponse changePassword = response.a();
+            public void onResponse(Call<StudentListResponse> call, Response<StudentListResponse> response) {
+                if (response.body() != null) {
+                    StudentListResponse changePassword = response.body();
 
 
-                    b.c.b.f gson = new b.c.b.f();
-                    String entity = gson.q(changePassword);
+                    Gson gson = new Gson();
+                    String entity = gson.toJson(changePassword);
 
                     Log.d("ENTITY", entity);
 

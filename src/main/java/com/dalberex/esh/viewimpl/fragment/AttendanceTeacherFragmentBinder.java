@@ -16,7 +16,10 @@ import com.dalberex.mlm.R;
  * a missing or mistyped view throws during binding.
  */
 public class AttendanceTeacherFragmentBinder<T extends AttendanceTeacherFragment> implements Unbinder {
+  private T target;
+
   public AttendanceTeacherFragmentBinder(T target, Finder finder, Object source) {
+    this.target = target;
     target.courseSpinner = finder.findRequiredViewAsType(source, R.id.courseSpinner, "field 'courseSpinner'", Spinner.class);
     target.batchSpinner = finder.findRequiredViewAsType(source, R.id.batchSpinner, "field 'batchSpinner'", Spinner.class);
     target.departmentSpinner = finder.findRequiredViewAsType(source, R.id.departmentSpinner, "field 'departmentSpinner'", Spinner.class);
@@ -39,5 +42,29 @@ public class AttendanceTeacherFragmentBinder<T extends AttendanceTeacherFragment
     target.edDate = finder.findRequiredViewAsType(source, R.id.edDate, "field 'edDate'", TextView.class);
     target.linCollege = finder.findRequiredViewAsType(source, R.id.linCollege, "field 'linCollege'", LinearLayout.class);
     target.linCollegeSection = finder.findRequiredViewAsType(source, R.id.linCollegeSection, "field 'linCollegeSection'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.courseSpinner = null;
+    target.batchSpinner = null;
+    target.departmentSpinner = null;
+    target.lectureSpinner = null;
+    target.semesterSpinner = null;
+    target.sectionSpinner = null;
+    target.subjectSpinner = null;
+    target.btnFetchStudents = null;
+    target.tvCourse = null;
+    target.tvBatch = null;
+    target.tvSection = null;
+    target.tvSubjects = null;
+    target.tvDate = null;
+    target.dateImg = null;
+    target.edDate = null;
+    target.linCollege = null;
+    target.linCollegeSection = null;
   }
 }

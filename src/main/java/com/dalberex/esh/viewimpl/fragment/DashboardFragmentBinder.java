@@ -13,7 +13,10 @@ import com.dalberex.mlm.R;
  * listeners are attached here.
  */
 public class DashboardFragmentBinder<T extends DashboardFragment> implements Unbinder {
+  private T target;
+
   public DashboardFragmentBinder(T target, Finder finder, Object source) {
+    this.target = target;
     target.linProfile = finder.findRequiredViewAsType(source, R.id.linProfile, "field 'linProfile'", LinearLayout.class);
     target.linCircular = finder.findRequiredViewAsType(source, R.id.linCircular, "field 'linCircular'", LinearLayout.class);
     target.linGallery = finder.findRequiredViewAsType(source, R.id.linGallery, "field 'linGallery'", LinearLayout.class);
@@ -32,5 +35,28 @@ public class DashboardFragmentBinder<T extends DashboardFragment> implements Unb
     target.txtSetting = finder.findRequiredViewAsType(source, R.id.txtSetting, "field 'txtSetting'", TextView.class);
     target.txtTimetable = finder.findRequiredViewAsType(source, R.id.txtTimetable, "field 'txtTimetable'", TextView.class);
     target.txtAttendance = finder.findRequiredViewAsType(source, R.id.txtAttendance, "field 'txtAttendance'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.linProfile = null;
+    target.linCircular = null;
+    target.linGallery = null;
+    target.linPaidFees = null;
+    target.linFeesPay = null;
+    target.linSettings = null;
+    target.linTimetable = null;
+    target.linAttendance = null;
+    target.txtProfile = null;
+    target.txtCircular = null;
+    target.txtGallery = null;
+    target.txtPayFees = null;
+    target.txtPaidFees = null;
+    target.txtSetting = null;
+    target.txtTimetable = null;
+    target.txtAttendance = null;
   }
 }

@@ -24,10 +24,10 @@ import app.common.StoragePaths;
  */
 public class GatepassMainFragment extends Fragment {
 
-    @BindView(R.id.tv_req_gatepass)
+    @BindView(R.id.tvReqGatepass)
     TextView tvReqGatepass;
 
-    @BindView(R.id.tv_view_gatepass_req)
+    @BindView(R.id.tvViewGatepassReq)
     TextView tvViewGatepassReq;
 
     private FragmentManager fragmentManager;

@@ -15,7 +15,10 @@ import com.dalberex.mlm.R;
  * the listeners use it.
  */
 public class GatepassMainFragmentBinder<T extends GatepassMainFragment> implements Unbinder {
+  private T target;
+
   public GatepassMainFragmentBinder(final T target, final Finder finder, Object source) {
+    this.target = target;
     target.tvReqGatepass = finder.findRequiredViewAsType(source, R.id.tvReqGatepass, "field 'tvReqGatepass'", TextView.class);
     target.tvViewGatepassReq = finder.findRequiredViewAsType(source, R.id.tvViewGatepassReq, "field 'tvViewGatepassReq'", TextView.class);
     View view = finder.findRequiredView(source, R.id.rel_one, "method 'onClicked'");
@@ -34,5 +37,14 @@ public class GatepassMainFragmentBinder<T extends GatepassMainFragment> implemen
         target.onClicked(finder.<RelativeLayout>castParam(p0, "doClick", 0, "onClicked", 0));
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.tvReqGatepass = null;
+    target.tvViewGatepassReq = null;
   }
 }

@@ -38,31 +38,31 @@ import java.util.Locale;
  */
 public class GatepassRequestFragment extends Fragment implements GatepassRequestView {
 
-    @BindView(R.id.txt_reqst_gatepass)
+    @BindView(R.id.txtReqstGatepass)
     TextView txtReqstGatepass;
 
     @BindView(R.id.btnRequestedLeave)
     TextView btnRequestedLeave;
 
-    @BindView(R.id.edContact)
+    @BindView(R.id.ed_contact)
     EditText edContact;
 
     @BindView(R.id.gatepassContact)
     TextView gatepassContact;
 
-    @BindView(R.id.ed_reqst_gtpss)
+    @BindView(R.id.edReqstGtpss)
     EditText edReqstGtpss;
 
     @BindView(R.id.img_from_date)
     ImageView imgFromDate;
 
-    @BindView(R.id.edFromDate)
+    @BindView(R.id.ed_from_date)
     EditText edFromDate;
 
     @BindView(R.id.btn_apply_coupen)
     TextView btn_apply_coupen;
 
-    @BindView(R.id.edFromClock)
+    @BindView(R.id.ed_from_clock)
     EditText edFromClock;
 
     @BindView(R.id.img_from_clock)
@@ -71,10 +71,10 @@ public class GatepassRequestFragment extends Fragment implements GatepassRequest
     @BindView(R.id.img_to_date)
     ImageView imgToDate;
 
-    @BindView(R.id.edToDate)
+    @BindView(R.id.ed_To_Date)
     EditText edToDate;
 
-    @BindView(R.id.edToClock)
+    @BindView(R.id.ed_to_clock)
     EditText edToClock;
 
     @BindView(R.id.img_to_clock)

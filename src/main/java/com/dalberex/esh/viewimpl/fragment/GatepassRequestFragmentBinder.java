@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.dalberex.mlm.R;
 
@@ -20,6 +20,8 @@ import com.dalberex.mlm.R;
 public class GatepassRequestFragmentBinder<T extends GatepassRequestFragment>
   implements Unbinder
 {
+  private T target;
+
   /**
    * Non-null from construction until unbind. unbind uses null here to detect a second call.
    */
@@ -36,71 +38,72 @@ public class GatepassRequestFragmentBinder<T extends GatepassRequestFragment>
   /**
    * target is final so the anonymous listeners below can capture it.
    */
-  public GatepassRequestFragmentBinder(final T target, b_2 finder, Object source)
+  public GatepassRequestFragmentBinder(final T target, Finder finder, Object source)
   {
     this.target = target;
-    target.edReqstGtpss = finder.e(source, R.id.edReqstGtpss, "field 'edReqstGtpss'", EditText.class);
-    target.edFromDate = finder.e(source, R.id.ed_from_date, "field 'edFromDate'", EditText.class);
-    target.edToDate = finder.e(source, R.id.ed_To_Date, "field 'edToDate'", EditText.class);
-    target.edFromClock = finder.e(source, R.id.ed_from_clock, "field 'edFromClock'", EditText.class);
-    target.edToClock = finder.e(source, R.id.ed_to_clock, "field 'edToClock'", EditText.class);
-    View view = finder.d(source, R.id.img_from_date, "field 'imgFromDate' and method 'requestGatepass'");
-    target.imgFromDate = finder.b(view, R.id.img_from_date, "field 'imgFromDate'", ImageView.class);
+    this.target = target;
+    target.edReqstGtpss = finder.findRequiredViewAsType(source, R.id.edReqstGtpss, "field 'edReqstGtpss'", EditText.class);
+    target.edFromDate = finder.findRequiredViewAsType(source, R.id.ed_from_date, "field 'edFromDate'", EditText.class);
+    target.edToDate = finder.findRequiredViewAsType(source, R.id.ed_To_Date, "field 'edToDate'", EditText.class);
+    target.edFromClock = finder.findRequiredViewAsType(source, R.id.ed_from_clock, "field 'edFromClock'", EditText.class);
+    target.edToClock = finder.findRequiredViewAsType(source, R.id.ed_to_clock, "field 'edToClock'", EditText.class);
+    View view = finder.findRequiredView(source, R.id.img_from_date, "field 'imgFromDate' and method 'requestGatepass'");
+    target.imgFromDate = finder.castView(view, R.id.img_from_date, "field 'imgFromDate'", ImageView.class);
     this.imgFromDateView = view;
     // All five listeners call requestGatepass, so the view passed in is the handler's only way to
     // tell which control fired.
-    view.setOnClickListener(new a_2()
+    view.setOnClickListener(new DebouncingOnClickListener()
     {
-      public void a(View clickedView)
+      public void doClick(View clickedView)
       {
         target.requestGatepass(clickedView);
       }
     });
-    view = finder.d(source, R.id.img_to_date, "field 'imgToDate' and method 'requestGatepass'");
-    target.imgToDate = finder.b(view, R.id.img_to_date, "field 'imgToDate'", ImageView.class);
+    view = finder.findRequiredView(source, R.id.img_to_date, "field 'imgToDate' and method 'requestGatepass'");
+    target.imgToDate = finder.castView(view, R.id.img_to_date, "field 'imgToDate'", ImageView.class);
     this.imgToDateView = view;
-    view.setOnClickListener(new a_2()
+    view.setOnClickListener(new DebouncingOnClickListener()
     {
-      public void a(View clickedView)
+      public void doClick(View clickedView)
       {
         target.requestGatepass(clickedView);
       }
     });
-    view = finder.d(source, R.id.img_from_clock, "field 'imgFromClock' and method 'requestGatepass'");
-    target.imgFromClock = finder.b(view, R.id.img_from_clock, "field 'imgFromClock'", ImageView.class);
+    view = finder.findRequiredView(source, R.id.img_from_clock, "field 'imgFromClock' and method 'requestGatepass'");
+    target.imgFromClock = finder.castView(view, R.id.img_from_clock, "field 'imgFromClock'", ImageView.class);
     this.imgFromClockView = view;
-    view.setOnClickListener(new a_2()
+    view.setOnClickListener(new DebouncingOnClickListener()
     {
-      public void a(View clickedView)
+      public void doClick(View clickedView)
       {
         target.requestGatepass(clickedView);
       }
     });
-    view = finder.d(source, R.id.img_to_clock, "field 'imgToClock' and method 'requestGatepass'");
-    target.imgToClock = finder.b(view, R.id.img_to_clock, "field 'imgToClock'", ImageView.class);
+    view = finder.findRequiredView(source, R.id.img_to_clock, "field 'imgToClock' and method 'requestGatepass'");
+    target.imgToClock = finder.castView(view, R.id.img_to_clock, "field 'imgToClock'", ImageView.class);
     this.imgToClockView = view;
-    view.setOnClickListener(new a_2()
+    view.setOnClickListener(new DebouncingOnClickListener()
     {
-      public void a(View clickedView)
+      public void doClick(View clickedView)
       {
         target.requestGatepass(clickedView);
       }
     });
-    target.edContact = finder.e(source, R.id.ed_contact, "field 'edContact'", EditText.class);
-    view = finder.d(source, R.id.btn_request_gatepass, "field 'btn_request_gatepass' and method 'requestGatepass'");
-    target.btn_request_gatepass = finder.b(view, R.id.btn_request_gatepass, "field 'btn_request_gatepass'", Button.class);
+    target.edContact = finder.findRequiredViewAsType(source, R.id.ed_contact, "field 'edContact'", EditText.class);
+    view = finder.findRequiredView(source, R.id.btn_request_gatepass, "field 'btn_request_gatepass' and method 'requestGatepass'");
+    target.btn_request_gatepass = finder.castView(view, R.id.btn_request_gatepass, "field 'btn_request_gatepass'", Button.class);
     this.btnRequestGatepassView = view;
-    view.setOnClickListener(new a_2()
+    view.setOnClickListener(new DebouncingOnClickListener()
     {
-      public void a(View clickedView)
+      public void doClick(View clickedView)
       {
         target.requestGatepass(clickedView);
       }
     });
-    target.txtReqstGatepass = finder.e(source, R.id.txtReqstGatepass, "field 'txtReqstGatepass'", TextView.class);
-    target.btn_apply_coupen = finder.e(source, R.id.btn_apply_coupen, "field 'btn_apply_coupen'", TextView.class);
-    target.btnRequestedLeave = finder.e(source, R.id.btnRequestedLeave, "field 'btnRequestedLeave'", TextView.class);
-    target.gatepassContact = finder.e(source, R.id.gatepassContact, "field 'gatepassContact'", TextView.class);
+    target.txtReqstGatepass = finder.findRequiredViewAsType(source, R.id.txtReqstGatepass, "field 'txtReqstGatepass'", TextView.class);
+    target.btn_apply_coupen = finder.findRequiredViewAsType(source, R.id.btn_apply_coupen, "field 'btn_apply_coupen'", TextView.class);
+    target.btnRequestedLeave = finder.findRequiredViewAsType(source, R.id.btnRequestedLeave, "field 'btnRequestedLeave'", TextView.class);
+    target.gatepassContact = finder.findRequiredViewAsType(source, R.id.gatepassContact, "field 'gatepassContact'", TextView.class);
   }
   
   @CallSuper
@@ -140,5 +143,32 @@ public class GatepassRequestFragmentBinder<T extends GatepassRequestFragment>
     this.btnRequestGatepassView = null;
     // Cleared last, so the check above only trips after a complete unbind.
     this.target = null;
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.imgFromDate.setOnClickListener(null);
+    target.imgToDate.setOnClickListener(null);
+    target.imgFromClock.setOnClickListener(null);
+    target.imgToClock.setOnClickListener(null);
+    target.btn_request_gatepass.setOnClickListener(null);
+    target.edReqstGtpss = null;
+    target.edFromDate = null;
+    target.edToDate = null;
+    target.edFromClock = null;
+    target.edToClock = null;
+    target.imgFromDate = null;
+    target.imgToDate = null;
+    target.imgFromClock = null;
+    target.imgToClock = null;
+    target.edContact = null;
+    target.btn_request_gatepass = null;
+    target.txtReqstGatepass = null;
+    target.btn_apply_coupen = null;
+    target.btnRequestedLeave = null;
+    target.gatepassContact = null;
   }
 }

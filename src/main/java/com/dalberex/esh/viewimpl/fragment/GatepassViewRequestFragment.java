@@ -33,7 +33,7 @@ import java.util.List;
  */
 public class GatepassViewRequestFragment extends Fragment implements GatepassViewRequestView, GatepassRequestAdapter.GatepassClickListener {
 
-    @BindView(R.id.recycler_gatepass)
+    @BindView(R.id.recyclerGatepass)
     RecyclerView recyclerGatepass;
 
     String dbName, instUrl, baseUrl;

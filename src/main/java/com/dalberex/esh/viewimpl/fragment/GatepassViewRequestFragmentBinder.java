@@ -4,7 +4,7 @@ import android.support.annotation.CallSuper;
 import android.support.v7.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Finder;
 
 import com.dalberex.mlm.R;
 
@@ -15,12 +15,15 @@ import com.dalberex.mlm.R;
 public class GatepassViewRequestFragmentBinder<T extends GatepassViewRequestFragment>
   implements Unbinder
 {
+  private T target;
+
   protected T target;
   
-  public GatepassViewRequestFragmentBinder(T target, b_2 finder, Object source)
+  public GatepassViewRequestFragmentBinder(T target, Finder finder, Object source)
   {
     this.target = target;
-    target.recyclerGatepass = finder.e(source, R.id.recyclerGatepass, "field 'recyclerGatepass'", RecyclerView.class);
+    this.target = target;
+    target.recyclerGatepass = finder.findRequiredViewAsType(source, R.id.recyclerGatepass, "field 'recyclerGatepass'", RecyclerView.class);
   }
   
   @CallSuper
@@ -32,5 +35,13 @@ public class GatepassViewRequestFragmentBinder<T extends GatepassViewRequestFrag
     }
     fragment.recyclerGatepass = null;
     this.target = null;
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.recyclerGatepass = null;
   }
 }

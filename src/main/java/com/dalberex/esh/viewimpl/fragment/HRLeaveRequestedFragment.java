@@ -45,9 +45,9 @@ public class HRLeaveRequestedFragment extends Fragment  {
 
     @BindView(R.id.ed_from_date)
     EditText edFromDate;
-    @BindView(R.id.ed_to_date)
+    @BindView(R.id.ed_To_Date)
     EditText edToDate;
-    @BindView(R.id.ed_reason)
+    @BindView(R.id.edReason)
     EditText edReason;
     @BindView(R.id.btn_apply_leave)
     Button btnApplyLeave;
@@ -55,13 +55,13 @@ public class HRLeaveRequestedFragment extends Fragment  {
     ImageView mImgFromDate;
     @BindView(R.id.img_to_date)
     ImageView mImgToDate;
-    @BindView(R.id.txt_leave)
+    @BindView(R.id.txtLeave)
     TextView txtLeave;
-    @BindView(R.id.txt_reason)
+    @BindView(R.id.txtReason)
     TextView txtReason;
-    @BindView(R.id.txt_from_date)
+    @BindView(R.id.txtFromDate)
     TextView txtFromDate;
-    @BindView(R.id.txt_to_date)
+    @BindView(R.id.txtToDate)
     TextView txtToDate;
 
     private SessionManager session;
@@ -107,8 +107,8 @@ public class HRLeaveRequestedFragment extends Fragment  {
 
             @Override
             public void onResponse(Call<BasicResponse> call, Response<BasicResponse> response) {
-                if (response.a() != null) {
-                    BasicResponse res = response.a();
+                if (response.body() != null) {
+                    BasicResponse res = response.body();
                     // A success value of 1 means the request was accepted: open the dashboard and
                     // finish the host activity. Both outcomes show getSuccessMsg from the reply.
                     if (res.getSuccess() == 1) {

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.dalberex.mlm.R;
 
@@ -20,6 +20,8 @@ import com.dalberex.mlm.R;
 public class HRLeaveRequestedFragmentBinder<T extends HRLeaveRequestedFragment>
   implements Unbinder
 {
+  private T target;
+
   protected T target;
   private View imgFromDateView;
   private View imgToDateView;
@@ -29,52 +31,53 @@ public class HRLeaveRequestedFragmentBinder<T extends HRLeaveRequestedFragment>
    * finder is final here because the date-icon listeners capture it. Binders whose listeners don't
    * use it leave it non-final.
    */
-  public HRLeaveRequestedFragmentBinder(final T target, final b_2 finder, Object source)
+  public HRLeaveRequestedFragmentBinder(final T target, final Finder finder, Object source)
   {
     this.target = target;
-    target.edReason = finder.e(source, R.id.edReason, "field 'edReason'", EditText.class);
-    target.edFromDate = finder.e(source, R.id.ed_from_date, "field 'edFromDate'", EditText.class);
-    target.edToDate = finder.e(source, R.id.ed_To_Date, "field 'edToDate'", EditText.class);
-    View view = finder.d(source, R.id.img_from_date, "field 'mImgFromDate' and method 'onImgCalenderClickedd'");
-    target.mImgFromDate = finder.b(view, R.id.img_from_date, "field 'mImgFromDate'", ImageView.class);
+    this.target = target;
+    target.edReason = finder.findRequiredViewAsType(source, R.id.edReason, "field 'edReason'", EditText.class);
+    target.edFromDate = finder.findRequiredViewAsType(source, R.id.ed_from_date, "field 'edFromDate'", EditText.class);
+    target.edToDate = finder.findRequiredViewAsType(source, R.id.ed_To_Date, "field 'edToDate'", EditText.class);
+    View view = finder.findRequiredView(source, R.id.img_from_date, "field 'mImgFromDate' and method 'onImgCalenderClickedd'");
+    target.mImgFromDate = finder.castView(view, R.id.img_from_date, "field 'mImgFromDate'", ImageView.class);
     this.imgFromDateView = view;
-    view.setOnClickListener(new a_2()
+    view.setOnClickListener(new DebouncingOnClickListener()
     {
-      public void a(View clickedView)
+      public void doClick(View clickedView)
       {
         // checks that the clicked view fits the handler's ImageView parameter
-        finder.a(clickedView, "doClick", 0, "onImgCalenderClickedd", 0);
+        finder.castParam(clickedView, "doClick", 0, "onImgCalenderClickedd", 0);
         // The cast holds only because this listener is set on the view bound as an ImageView just
         // above. Putting it on another kind of view would throw ClassCastException.
         target.onImgCalenderClickedd((ImageView)clickedView);
       }
     });
-    view = finder.d(source, R.id.img_to_date, "field 'mImgToDate' and method 'onImgCalenderClickedd'");
-    target.mImgToDate = finder.b(view, R.id.img_to_date, "field 'mImgToDate'", ImageView.class);
+    view = finder.findRequiredView(source, R.id.img_to_date, "field 'mImgToDate' and method 'onImgCalenderClickedd'");
+    target.mImgToDate = finder.castView(view, R.id.img_to_date, "field 'mImgToDate'", ImageView.class);
     this.imgToDateView = view;
-    view.setOnClickListener(new a_2()
+    view.setOnClickListener(new DebouncingOnClickListener()
     {
-      public void a(View clickedView)
+      public void doClick(View clickedView)
       {
-        finder.a(clickedView, "doClick", 0, "onImgCalenderClickedd", 0);
+        finder.castParam(clickedView, "doClick", 0, "onImgCalenderClickedd", 0);
         target.onImgCalenderClickedd((ImageView)clickedView);
       }
     });
-    view = finder.d(source, R.id.btn_apply_leave, "field 'btnApplyLeave' and method 'onApplyClick'");
-    target.btnApplyLeave = finder.b(view, R.id.btn_apply_leave, "field 'btnApplyLeave'", Button.class);
+    view = finder.findRequiredView(source, R.id.btn_apply_leave, "field 'btnApplyLeave' and method 'onApplyClick'");
+    target.btnApplyLeave = finder.castView(view, R.id.btn_apply_leave, "field 'btnApplyLeave'", Button.class);
     this.btnApplyLeaveView = view;
-    view.setOnClickListener(new a_2()
+    view.setOnClickListener(new DebouncingOnClickListener()
     {
-      public void a(View clickedView)
+      public void doClick(View clickedView)
       {
         // This handler takes a plain View, so no check or cast comes before it.
         target.onApplyClick(clickedView);
       }
     });
-    target.txtLeave = finder.e(source, R.id.txtLeave, "field 'txtLeave'", TextView.class);
-    target.txtReason = finder.e(source, R.id.txtReason, "field 'txtReason'", TextView.class);
-    target.txtFromDate = finder.e(source, R.id.txtFromDate, "field 'txtFromDate'", TextView.class);
-    target.txtToDate = finder.e(source, R.id.txtToDate, "field 'txtToDate'", TextView.class);
+    target.txtLeave = finder.findRequiredViewAsType(source, R.id.txtLeave, "field 'txtLeave'", TextView.class);
+    target.txtReason = finder.findRequiredViewAsType(source, R.id.txtReason, "field 'txtReason'", TextView.class);
+    target.txtFromDate = finder.findRequiredViewAsType(source, R.id.txtFromDate, "field 'txtFromDate'", TextView.class);
+    target.txtToDate = finder.findRequiredViewAsType(source, R.id.txtToDate, "field 'txtToDate'", TextView.class);
   }
   
   @CallSuper
@@ -103,5 +106,25 @@ public class HRLeaveRequestedFragmentBinder<T extends HRLeaveRequestedFragment>
     this.btnApplyLeaveView.setOnClickListener(null);
     this.btnApplyLeaveView = null;
     this.target = null;
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.mImgFromDate.setOnClickListener(null);
+    target.mImgToDate.setOnClickListener(null);
+    target.btnApplyLeave.setOnClickListener(null);
+    target.edReason = null;
+    target.edFromDate = null;
+    target.edToDate = null;
+    target.mImgFromDate = null;
+    target.mImgToDate = null;
+    target.btnApplyLeave = null;
+    target.txtLeave = null;
+    target.txtReason = null;
+    target.txtFromDate = null;
+    target.txtToDate = null;
   }
 }

@@ -35,14 +35,14 @@ public class HRMainFragment extends Fragment {
     @BindView(R.id.rel_five)
     RelativeLayout mRelFive;
 
-    @BindView(R.id.tv_my_report)
+    @BindView(R.id.tvMyReport)
     TextView tvMyReport;
 
-    @BindView(R.id.tv_salary_structure)
+    @BindView(R.id.tvSalaryStructure)
     TextView tvSalaryStructure;
-    @BindView(R.id.tv_view_requisition)
+    @BindView(R.id.tvViewRequisition)
     TextView tvViewRequisition;
-    @BindView(R.id.tv_request_leave)
+    @BindView(R.id.tvRequestLeave)
     TextView tvRequestLeave;
     @BindView(R.id.requisitions)
     TextView requisitions;

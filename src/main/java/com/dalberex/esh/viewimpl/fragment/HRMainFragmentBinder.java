@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.dalberex.mlm.R;
 
@@ -18,6 +18,8 @@ import com.dalberex.mlm.R;
 public class HRMainFragmentBinder<T extends HRMainFragment>
   implements Unbinder
 {
+  private T target;
+
   protected T target;
   private View relOneView;
   private View relTwoView;
@@ -28,74 +30,75 @@ public class HRMainFragmentBinder<T extends HRMainFragment>
   /**
    * Both target and finder are final because each tile listener captures them.
    */
-  public HRMainFragmentBinder(final T target, final b_2 finder, Object source)
+  public HRMainFragmentBinder(final T target, final Finder finder, Object source)
   {
     this.target = target;
-    View view = finder.d(source, R.id.rel_one, "field 'mRelOne' and method 'onClicked'");
-    target.mRelOne = finder.b(view, R.id.rel_one, "field 'mRelOne'", RelativeLayout.class);
+    this.target = target;
+    View view = finder.findRequiredView(source, R.id.rel_one, "field 'mRelOne' and method 'onClicked'");
+    target.mRelOne = finder.castView(view, R.id.rel_one, "field 'mRelOne'", RelativeLayout.class);
     this.relOneView = view;
     // Tiles are told apart only by the RelativeLayout passed to onClicked. Adding a tile needs its
     // own view field, a listener here, and a matching reset in unbind.
-    view.setOnClickListener(new a_2()
+    view.setOnClickListener(new DebouncingOnClickListener()
     {
-      public void a(View clickedView)
+      public void doClick(View clickedView)
       {
         // checks that the clicked view fits the handler's RelativeLayout parameter
-        finder.a(clickedView, "doClick", 0, "onClicked", 0);
+        finder.castParam(clickedView, "doClick", 0, "onClicked", 0);
         // The cast relies on this view having been bound as a RelativeLayout just above.
         target.onClicked((RelativeLayout)clickedView);
       }
     });
-    view = finder.d(source, R.id.rel_two, "field 'mRelTwo' and method 'onClicked'");
-    target.mRelTwo = finder.b(view, R.id.rel_two, "field 'mRelTwo'", RelativeLayout.class);
+    view = finder.findRequiredView(source, R.id.rel_two, "field 'mRelTwo' and method 'onClicked'");
+    target.mRelTwo = finder.castView(view, R.id.rel_two, "field 'mRelTwo'", RelativeLayout.class);
     this.relTwoView = view;
-    view.setOnClickListener(new a_2()
+    view.setOnClickListener(new DebouncingOnClickListener()
     {
-      public void a(View clickedView)
+      public void doClick(View clickedView)
       {
-        finder.a(clickedView, "doClick", 0, "onClicked", 0);
+        finder.castParam(clickedView, "doClick", 0, "onClicked", 0);
         target.onClicked((RelativeLayout)clickedView);
       }
     });
-    view = finder.d(source, R.id.rel_three, "field 'mRelThree' and method 'onClicked'");
-    target.mRelThree = finder.b(view, R.id.rel_three, "field 'mRelThree'", RelativeLayout.class);
+    view = finder.findRequiredView(source, R.id.rel_three, "field 'mRelThree' and method 'onClicked'");
+    target.mRelThree = finder.castView(view, R.id.rel_three, "field 'mRelThree'", RelativeLayout.class);
     this.relThreeView = view;
-    view.setOnClickListener(new a_2()
+    view.setOnClickListener(new DebouncingOnClickListener()
     {
-      public void a(View clickedView)
+      public void doClick(View clickedView)
       {
-        finder.a(clickedView, "doClick", 0, "onClicked", 0);
+        finder.castParam(clickedView, "doClick", 0, "onClicked", 0);
         target.onClicked((RelativeLayout)clickedView);
       }
     });
-    view = finder.d(source, R.id.rel_four, "field 'mRelFour' and method 'onClicked'");
-    target.mRelFour = finder.b(view, R.id.rel_four, "field 'mRelFour'", RelativeLayout.class);
+    view = finder.findRequiredView(source, R.id.rel_four, "field 'mRelFour' and method 'onClicked'");
+    target.mRelFour = finder.castView(view, R.id.rel_four, "field 'mRelFour'", RelativeLayout.class);
     this.relFourView = view;
-    view.setOnClickListener(new a_2()
+    view.setOnClickListener(new DebouncingOnClickListener()
     {
-      public void a(View clickedView)
+      public void doClick(View clickedView)
       {
-        finder.a(clickedView, "doClick", 0, "onClicked", 0);
+        finder.castParam(clickedView, "doClick", 0, "onClicked", 0);
         target.onClicked((RelativeLayout)clickedView);
       }
     });
-    view = finder.d(source, R.id.rel_five, "field 'mRelFive' and method 'onClicked'");
-    target.mRelFive = finder.b(view, R.id.rel_five, "field 'mRelFive'", RelativeLayout.class);
+    view = finder.findRequiredView(source, R.id.rel_five, "field 'mRelFive' and method 'onClicked'");
+    target.mRelFive = finder.castView(view, R.id.rel_five, "field 'mRelFive'", RelativeLayout.class);
     this.relFiveView = view;
-    view.setOnClickListener(new a_2()
+    view.setOnClickListener(new DebouncingOnClickListener()
     {
-      public void a(View clickedView)
+      public void doClick(View clickedView)
       {
-        finder.a(clickedView, "doClick", 0, "onClicked", 0);
+        finder.castParam(clickedView, "doClick", 0, "onClicked", 0);
         target.onClicked((RelativeLayout)clickedView);
       }
     });
     // These labels get no listener, so unbind only nulls their fields.
-    target.tvRequestLeave = finder.e(source, R.id.tvRequestLeave, "field 'tvRequestLeave'", TextView.class);
-    target.tvViewRequisition = finder.e(source, R.id.tvViewRequisition, "field 'tvViewRequisition'", TextView.class);
-    target.tvSalaryStructure = finder.e(source, R.id.tvSalaryStructure, "field 'tvSalaryStructure'", TextView.class);
-    target.requisitions = finder.e(source, R.id.requisitions, "field 'requisitions'", TextView.class);
-    target.tvMyReport = finder.e(source, R.id.tvMyReport, "field 'tvMyReport'", TextView.class);
+    target.tvRequestLeave = finder.findRequiredViewAsType(source, R.id.tvRequestLeave, "field 'tvRequestLeave'", TextView.class);
+    target.tvViewRequisition = finder.findRequiredViewAsType(source, R.id.tvViewRequisition, "field 'tvViewRequisition'", TextView.class);
+    target.tvSalaryStructure = finder.findRequiredViewAsType(source, R.id.tvSalaryStructure, "field 'tvSalaryStructure'", TextView.class);
+    target.requisitions = finder.findRequiredViewAsType(source, R.id.requisitions, "field 'requisitions'", TextView.class);
+    target.tvMyReport = finder.findRequiredViewAsType(source, R.id.tvMyReport, "field 'tvMyReport'", TextView.class);
   }
   
   @CallSuper
@@ -128,5 +131,27 @@ public class HRMainFragmentBinder<T extends HRMainFragment>
     this.relFiveView.setOnClickListener(null);
     this.relFiveView = null;
     this.target = null;
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.mRelOne.setOnClickListener(null);
+    target.mRelTwo.setOnClickListener(null);
+    target.mRelThree.setOnClickListener(null);
+    target.mRelFour.setOnClickListener(null);
+    target.mRelFive.setOnClickListener(null);
+    target.mRelOne = null;
+    target.mRelTwo = null;
+    target.mRelThree = null;
+    target.mRelFour = null;
+    target.mRelFive = null;
+    target.tvRequestLeave = null;
+    target.tvViewRequisition = null;
+    target.tvSalaryStructure = null;
+    target.requisitions = null;
+    target.tvMyReport = null;
   }
 }

@@ -62,21 +62,21 @@ import java.util.Map;
 public class HRNewReportFragment extends Fragment {
 
 
-    @BindView(R.id.ed_title)
+    @BindView(R.id.editText)
     EditText edTitle;
     @BindView(R.id.ed_from_date)
     EditText edFromDate;
-    @BindView(R.id.txt_file_name)
+    @BindView(R.id.txtFileName)
     TextView txtFileName;
     @BindView(R.id.btn_submit)
     Button btnSubmit;
-    @BindView(R.id.txt_report_title)
+    @BindView(R.id.txtReportTitle)
     TextView txtReportTitle;
-    @BindView(R.id.txt_report_date)
+    @BindView(R.id.txtReportDate)
     TextView txtReportDate;
-    @BindView(R.id.txt_file_upload_)
+    @BindView(R.id.txtFileUpload)
     TextView txtFileUpload;
-    @BindView(R.id.txt_my_report)
+    @BindView(R.id.txtMyReport)
     TextView txtMyReport;
 
     DatePickerDialog datePickerDialog;
@@ -107,7 +107,7 @@ public class HRNewReportFragment extends Fragment {
      * Wraps a plain string as the body of one multipart field.
      */
     private RequestBody textBody(String content) {
-        return RequestBody.create(MultipartBody.f_2, content);
+        return RequestBody.create(MultipartBody.FORM, content);
     }
 
 
@@ -117,7 +117,7 @@ public class HRNewReportFragment extends Fragment {
      */
     private MultipartBody.Part filePart(String name, Uri uri) {
         File imgFile = FileUtils.getFile(getActivity(), uri);
-        RequestBody reqFile = RequestBody.create(MediaType.c(HRActivity.getInstance().getContentResolver().getType(uri)), imgFile);
+        RequestBody reqFile = RequestBody.create(MediaType.parse(HRActivity.getInstance().getContentResolver().getType(uri)), imgFile);
         MultipartBody.Part body = MultipartBody.Part.createFormData(name, imgFile.getName(), reqFile);
         return body;
     }
@@ -183,13 +183,13 @@ public class HRNewReportFragment extends Fragment {
         String tag = String.format(resources.getString(R.string.hr_insert_report));
 
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.c();
-        Gson gson = gsonBuilder.b();
+        gsonBuilder.setLenient();
+        Gson gson = gsonBuilder.create();
 
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.b(SplashActivity.baseUrl);
+        builder.baseUrl(SplashActivity.baseUrl);
         builder.addConverterFactory(GsonConverterFactory.create(gson));
-        Retrofit retrofit = builder.d();
+        Retrofit retrofit = builder.build();
         ApiService service = retrofit.create(ApiService.class);
 
 
@@ -221,15 +221,15 @@ public class HRNewReportFragment extends Fragment {
                 loadingDialog.dismiss();
                 // When this check passes, open the dashboard and finish the host activity.
                 // Otherwise the outcome is only logged and nothing is shown to the user.
-                if (response.a() != null) {
+                if (response.body() != null) {
                     DialogUtils.showAlert(getActivity(),"Report Upload Successfully", "OK");
                     Intent intent = new Intent(getActivity(), DashBoardActivity.class);
                     startActivity(intent);
                     getActivity().finish();
                 } else {
 
-                    Log.d("TAG", new Gson().q(response.d()));
-                    Log.d("TAG", response.d().toString());
+                    Log.d("TAG", new Gson().toJson(response.message()));
+                    Log.d("TAG", response.message().toString());
                 }
 
             }

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.dalberex.mlm.R;
 
@@ -19,55 +19,58 @@ import com.dalberex.mlm.R;
 public class HRNewReportFragmentBinder<T extends HRNewReportFragment>
   implements Unbinder
 {
+  private T target;
+
   protected T target;
   private View btnSubmitView;
   private View imgFromDateView;
   private View imgUploadView;
   
-  public HRNewReportFragmentBinder(final T target, b_2 finder, Object source)
+  public HRNewReportFragmentBinder(final T target, Finder finder, Object source)
   {
     this.target = target;
-    View view = finder.d(source, R.id.btn_submit, "field 'btnSubmit' and method 'onReportClicked'");
-    target.btnSubmit = finder.b(view, R.id.btn_submit, "field 'btnSubmit'", Button.class);
+    this.target = target;
+    View view = finder.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onReportClicked'");
+    target.btnSubmit = finder.castView(view, R.id.btn_submit, "field 'btnSubmit'", Button.class);
     this.btnSubmitView = view;
-    view.setOnClickListener(new a_2()
+    view.setOnClickListener(new DebouncingOnClickListener()
     {
-      public void a(View clickedView)
+      public void doClick(View clickedView)
       {
         target.onReportClicked(clickedView);
       }
     });
     // The title field is bound from R.id.editText, not from an id named after the field, so
     // renaming one does not rename the other.
-    target.edTitle = finder.e(source, R.id.editText, "field 'edTitle'", EditText.class);
-    target.edFromDate = finder.e(source, R.id.ed_from_date, "field 'edFromDate'", EditText.class);
+    target.edTitle = finder.findRequiredViewAsType(source, R.id.editText, "field 'edTitle'", EditText.class);
+    target.edFromDate = finder.findRequiredViewAsType(source, R.id.ed_from_date, "field 'edFromDate'", EditText.class);
     // Handler names are used exactly as the fragment declares them. Renaming the method there
     // needs the same change in this call and in its description text.
-    view = finder.d(source, R.id.img_from_date, "field 'imgFromDate' and method 'onImageFromDateClciked'");
-    target.imgFromDate = finder.b(view, R.id.img_from_date, "field 'imgFromDate'", ImageView.class);
+    view = finder.findRequiredView(source, R.id.img_from_date, "field 'imgFromDate' and method 'onImageFromDateClciked'");
+    target.imgFromDate = finder.castView(view, R.id.img_from_date, "field 'imgFromDate'", ImageView.class);
     this.imgFromDateView = view;
-    view.setOnClickListener(new a_2()
+    view.setOnClickListener(new DebouncingOnClickListener()
     {
-      public void a(View clickedView)
+      public void doClick(View clickedView)
       {
         target.onImageFromDateClciked(clickedView);
       }
     });
-    view = finder.d(source, R.id.imgUpload, "field 'imgUpload' and method 'onImageUploadClciked'");
-    target.imgUpload = finder.b(view, R.id.imgUpload, "field 'imgUpload'", ImageView.class);
+    view = finder.findRequiredView(source, R.id.imgUpload, "field 'imgUpload' and method 'onImageUploadClciked'");
+    target.imgUpload = finder.castView(view, R.id.imgUpload, "field 'imgUpload'", ImageView.class);
     this.imgUploadView = view;
-    view.setOnClickListener(new a_2()
+    view.setOnClickListener(new DebouncingOnClickListener()
     {
-      public void a(View clickedView)
+      public void doClick(View clickedView)
       {
         target.onImageUploadClciked(clickedView);
       }
     });
-    target.txtFileName = finder.e(source, R.id.txtFileName, "field 'txtFileName'", TextView.class);
-    target.txtMyReport = finder.e(source, R.id.txtMyReport, "field 'txtMyReport'", TextView.class);
-    target.txtReportTitle = finder.e(source, R.id.txtReportTitle, "field 'txtReportTitle'", TextView.class);
-    target.txtReportDate = finder.e(source, R.id.txtReportDate, "field 'txtReportDate'", TextView.class);
-    target.txtFileUpload = finder.e(source, R.id.txtFileUpload, "field 'txtFileUpload'", TextView.class);
+    target.txtFileName = finder.findRequiredViewAsType(source, R.id.txtFileName, "field 'txtFileName'", TextView.class);
+    target.txtMyReport = finder.findRequiredViewAsType(source, R.id.txtMyReport, "field 'txtMyReport'", TextView.class);
+    target.txtReportTitle = finder.findRequiredViewAsType(source, R.id.txtReportTitle, "field 'txtReportTitle'", TextView.class);
+    target.txtReportDate = finder.findRequiredViewAsType(source, R.id.txtReportDate, "field 'txtReportDate'", TextView.class);
+    target.txtFileUpload = finder.findRequiredViewAsType(source, R.id.txtFileUpload, "field 'txtFileUpload'", TextView.class);
   }
   
   @CallSuper
@@ -96,5 +99,25 @@ public class HRNewReportFragmentBinder<T extends HRNewReportFragment>
     this.imgUploadView.setOnClickListener(null);
     this.imgUploadView = null;
     this.target = null;
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.btnSubmit.setOnClickListener(null);
+    target.imgFromDate.setOnClickListener(null);
+    target.imgUpload.setOnClickListener(null);
+    target.btnSubmit = null;
+    target.edTitle = null;
+    target.edFromDate = null;
+    target.imgFromDate = null;
+    target.imgUpload = null;
+    target.txtFileName = null;
+    target.txtMyReport = null;
+    target.txtReportTitle = null;
+    target.txtReportDate = null;
+    target.txtFileUpload = null;
   }
 }

@@ -9,8 +9,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.dalberex.mlm.R;
 
@@ -20,34 +20,37 @@ import com.dalberex.mlm.R;
 public class HRRequisationsFragmentBinder<T extends HRRequisationsFragment>
   implements Unbinder
 {
+  private T target;
+
   protected T target;
   private View btnRequestView;
   
-  public HRRequisationsFragmentBinder(final T target, b_2 finder, Object source)
+  public HRRequisationsFragmentBinder(final T target, Finder finder, Object source)
   {
     this.target = target;
-    target.edRequisationTitle = finder.e(source, R.id.edRequisationTitle, "field 'edRequisationTitle'", EditText.class);
-    target.edAmountRequisation = finder.e(source, R.id.edAmountRequisation, "field 'edAmountRequisation'", EditText.class);
-    target.edDetailsRequisations = finder.e(source, R.id.edDetailsRequisations, "field 'edDetailsRequisations'", EditText.class);
-    target.spinner = finder.e(source, R.id.spinner, "field 'spinner'", Spinner.class);
+    this.target = target;
+    target.edRequisationTitle = finder.findRequiredViewAsType(source, R.id.edRequisationTitle, "field 'edRequisationTitle'", EditText.class);
+    target.edAmountRequisation = finder.findRequiredViewAsType(source, R.id.edAmountRequisation, "field 'edAmountRequisation'", EditText.class);
+    target.edDetailsRequisations = finder.findRequiredViewAsType(source, R.id.edDetailsRequisations, "field 'edDetailsRequisations'", EditText.class);
+    target.spinner = finder.findRequiredViewAsType(source, R.id.spinner, "field 'spinner'", Spinner.class);
     // The field linearLayout is bound from R.id.linear.
-    target.linearLayout = finder.e(source, R.id.linear, "field 'linearLayout'", LinearLayout.class);
-    View view = finder.d(source, R.id.btn_request, "field 'btn_request' and method 'btnRequest'");
-    target.btn_request = finder.b(view, R.id.btn_request, "field 'btn_request'", Button.class);
+    target.linearLayout = finder.findRequiredViewAsType(source, R.id.linear, "field 'linearLayout'", LinearLayout.class);
+    View view = finder.findRequiredView(source, R.id.btn_request, "field 'btn_request' and method 'btnRequest'");
+    target.btn_request = finder.castView(view, R.id.btn_request, "field 'btn_request'", Button.class);
     this.btnRequestView = view;
-    view.setOnClickListener(new a_2()
+    view.setOnClickListener(new DebouncingOnClickListener()
     {
-      public void a(View clickedView)
+      public void doClick(View clickedView)
       {
         // The clicked view is always the button bound above, since no other view shares this
         // listener.
         target.btnRequest(clickedView);
       }
     });
-    target.tvRegRequisition = finder.e(source, R.id.tvRegRequisition, "field 'tvRegRequisition'", TextView.class);
-    target.tvRequiTitle = finder.e(source, R.id.tvRequiTitle, "field 'tvRequiTitle'", TextView.class);
-    target.tvRequiType = finder.e(source, R.id.tvRequiType, "field 'tvRequiType'", TextView.class);
-    target.tvRequiDetails = finder.e(source, R.id.tvRequiDetails, "field 'tvRequiDetails'", TextView.class);
+    target.tvRegRequisition = finder.findRequiredViewAsType(source, R.id.tvRegRequisition, "field 'tvRegRequisition'", TextView.class);
+    target.tvRequiTitle = finder.findRequiredViewAsType(source, R.id.tvRequiTitle, "field 'tvRequiTitle'", TextView.class);
+    target.tvRequiType = finder.findRequiredViewAsType(source, R.id.tvRequiType, "field 'tvRequiType'", TextView.class);
+    target.tvRequiDetails = finder.findRequiredViewAsType(source, R.id.tvRequiDetails, "field 'tvRequiDetails'", TextView.class);
   }
   
   @CallSuper
@@ -71,5 +74,23 @@ public class HRRequisationsFragmentBinder<T extends HRRequisationsFragment>
     this.btnRequestView.setOnClickListener(null);
     this.btnRequestView = null;
     this.target = null;
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.btn_request.setOnClickListener(null);
+    target.edRequisationTitle = null;
+    target.edAmountRequisation = null;
+    target.edDetailsRequisations = null;
+    target.spinner = null;
+    target.linearLayout = null;
+    target.btn_request = null;
+    target.tvRegRequisition = null;
+    target.tvRequiTitle = null;
+    target.tvRequiType = null;
+    target.tvRequiDetails = null;
   }
 }

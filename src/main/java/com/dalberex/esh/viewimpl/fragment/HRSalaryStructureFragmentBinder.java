@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Finder;
 
 import com.dalberex.mlm.R;
 
@@ -16,23 +16,26 @@ import com.dalberex.mlm.R;
 public class HRSalaryStructureFragmentBinder<T extends HRSalryStructureFragment>
   implements Unbinder
 {
+  private T target;
+
   protected T target;
   
-  public HRSalaryStructureFragmentBinder(T target, b_2 finder, Object source)
+  public HRSalaryStructureFragmentBinder(T target, Finder finder, Object source)
   {
     this.target = target;
-    target.txtEmpName = finder.e(source, R.id.txtEmpName, "field 'txtEmpName'", TextView.class);
-    target.txtDepartment = finder.e(source, R.id.txtDepartment, "field 'txtDepartment'", TextView.class);
-    target.txtSalary = finder.e(source, R.id.txtSalary, "field 'txtSalary'", TextView.class);
-    target.recyclerPayable = finder.e(source, R.id.recyclerPayable, "field 'recyclerPayable'", RecyclerView.class);
-    target.recyclerDeductable = finder.e(source, R.id.recyclerDeductable, "field 'recyclerDeductable'", RecyclerView.class);
+    this.target = target;
+    target.txtEmpName = finder.findRequiredViewAsType(source, R.id.txtEmpName, "field 'txtEmpName'", TextView.class);
+    target.txtDepartment = finder.findRequiredViewAsType(source, R.id.txtDepartment, "field 'txtDepartment'", TextView.class);
+    target.txtSalary = finder.findRequiredViewAsType(source, R.id.txtSalary, "field 'txtSalary'", TextView.class);
+    target.recyclerPayable = finder.findRequiredViewAsType(source, R.id.recyclerPayable, "field 'recyclerPayable'", RecyclerView.class);
+    target.recyclerDeductable = finder.findRequiredViewAsType(source, R.id.recyclerDeductable, "field 'recyclerDeductable'", RecyclerView.class);
     // tvSalaryStructure is bound from R.id.tvSalStruct. The field and id names differ.
-    target.tvSalaryStructure = finder.e(source, R.id.tvSalStruct, "field 'tvSalaryStructure'", TextView.class);
-    target.tvEmpName = finder.e(source, R.id.tvEmpName, "field 'tvEmpName'", TextView.class);
-    target.tvDept = finder.e(source, R.id.tvDept, "field 'tvDept'", TextView.class);
-    target.tvSalary = finder.e(source, R.id.tvSalary, "field 'tvSalary'", TextView.class);
-    target.tvPayable = finder.e(source, R.id.tvPayable, "field 'tvPayable'", TextView.class);
-    target.tvDeductable = finder.e(source, R.id.tvDeductable, "field 'tvDeductable'", TextView.class);
+    target.tvSalaryStructure = finder.findRequiredViewAsType(source, R.id.tvSalStruct, "field 'tvSalaryStructure'", TextView.class);
+    target.tvEmpName = finder.findRequiredViewAsType(source, R.id.tvEmpName, "field 'tvEmpName'", TextView.class);
+    target.tvDept = finder.findRequiredViewAsType(source, R.id.tvDept, "field 'tvDept'", TextView.class);
+    target.tvSalary = finder.findRequiredViewAsType(source, R.id.tvSalary, "field 'tvSalary'", TextView.class);
+    target.tvPayable = finder.findRequiredViewAsType(source, R.id.tvPayable, "field 'tvPayable'", TextView.class);
+    target.tvDeductable = finder.findRequiredViewAsType(source, R.id.tvDeductable, "field 'tvDeductable'", TextView.class);
   }
   
   @CallSuper
@@ -54,5 +57,23 @@ public class HRSalaryStructureFragmentBinder<T extends HRSalryStructureFragment>
     fragment.tvPayable = null;
     fragment.tvDeductable = null;
     this.target = null;
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.txtEmpName = null;
+    target.txtDepartment = null;
+    target.txtSalary = null;
+    target.recyclerPayable = null;
+    target.recyclerDeductable = null;
+    target.tvSalaryStructure = null;
+    target.tvEmpName = null;
+    target.tvDept = null;
+    target.tvSalary = null;
+    target.tvPayable = null;
+    target.tvDeductable = null;
   }
 }

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Finder;
 
 import com.dalberex.mlm.R;
 
@@ -16,13 +16,16 @@ import com.dalberex.mlm.R;
 public class HRViewRequisationsFragmentBinder<T extends HRViewRequisationsFragment>
   implements Unbinder
 {
+  private T target;
+
   protected T target;
   
-  public HRViewRequisationsFragmentBinder(T target, b_2 finder, Object source)
+  public HRViewRequisationsFragmentBinder(T target, Finder finder, Object source)
   {
     this.target = target;
-    target.recyclerView = finder.e(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.txtViewRequi = finder.e(source, R.id.txtViewRequi, "field 'txtViewRequi'", TextView.class);
+    this.target = target;
+    target.recyclerView = finder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.txtViewRequi = finder.findRequiredViewAsType(source, R.id.txtViewRequi, "field 'txtViewRequi'", TextView.class);
   }
   
   @CallSuper
@@ -35,5 +38,14 @@ public class HRViewRequisationsFragmentBinder<T extends HRViewRequisationsFragme
     fragment.recyclerView = null;
     fragment.txtViewRequi = null;
     this.target = null;
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.recyclerView = null;
+    target.txtViewRequi = null;
   }
 }

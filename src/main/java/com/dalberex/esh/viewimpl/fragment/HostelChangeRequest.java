@@ -33,9 +33,9 @@ import app.remark.model.RemarkStatusResponse;
 import app.changes.ChangeListResponse;
 import app.network.ApiClient;
 import app.network.ApiService;
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -61,13 +61,13 @@ public class HostelChangeRequest extends Fragment implements HostelRoomRequestAd
     RecyclerView recyclerView;
     @BindView(R.id.recyclerViewUnderList)
     RecyclerView recyclerViewUnderList;
-    @BindView(R.id.txtNoTitle)
+    @BindView(R.id.txt)
     TextView txtNoTitle;
     @BindView(R.id.ed_date)
     EditText eddate;
     @BindView(R.id.img_from_date)
     ImageView imgDate;
-    @BindView(R.id.ed_req_remark)
+    @BindView(R.id.ed_remark)
     EditText edRemark;
 
     @BindView(R.id.btn_request)
@@ -176,16 +176,16 @@ public class HostelChangeRequest extends Fragment implements HostelRoomRequestAd
         builder.put("tag", listTag);
 
         apiService.getHostelInfo(builder)
-                .enqueue(new ApiCallback<ChangeListResponse>() {
+                .enqueue(new Callback<ChangeListResponse>() {
                     @Override
-                    public void onFailure(ApiCall<ChangeListResponse> call, Throwable t) {
+                    public void onFailure(Call<ChangeListResponse> call, Throwable t) {
                         progressDialog.dismiss();
                         DialogUtils.show(getActivity(), getResources().getString(R.string.message_oops), "OK");
 
                     }
 
                     @Override
-                    public void onResponse(ApiCall<ChangeListResponse> call, ApiResponse<ChangeListResponse> response) {
+                    public void onResponse(Call<ChangeListResponse> call, Response<ChangeListResponse> response) {
                         if (response.body() != null) {
                             progressDialog.dismiss();
 
@@ -328,16 +328,16 @@ public class HostelChangeRequest extends Fragment implements HostelRoomRequestAd
 
 
         // The submission goes through getHostelFees with requestTag as the tag.
-        apiService.getHostelFees(builder).enqueue(new ApiCallback<RemarkStatusResponse>() {
+        apiService.getHostelFees(builder).enqueue(new Callback<RemarkStatusResponse>() {
             @Override
-            public void onFailure(ApiCall<RemarkStatusResponse> call, Throwable t) {
+            public void onFailure(Call<RemarkStatusResponse> call, Throwable t) {
 
                 progressDialog.dismiss();
                 DialogUtils.show(getActivity(), getResources().getString(R.string.message_oops), "OK");
             }
 
             @Override
-            public void onResponse(ApiCall<RemarkStatusResponse> call, ApiResponse<RemarkStatusResponse> restResp) {
+            public void onResponse(Call<RemarkStatusResponse> call, Response<RemarkStatusResponse> restResp) {
 
                 if (restResp.body() != null) {
                     progressDialog.dismiss();

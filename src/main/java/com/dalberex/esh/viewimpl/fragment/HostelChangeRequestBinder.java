@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.dalberex.mlm.R;
 
@@ -22,43 +22,46 @@ import com.dalberex.mlm.R;
 public class HostelChangeRequestBinder<T extends HostelChangeRequest>
   implements Unbinder
 {
+  private T target;
+
   protected T target;
   private View imgDateView;
   private View btnRequestView;
   
-  public HostelChangeRequestBinder(final T target, b_2 finder, Object source)
+  public HostelChangeRequestBinder(final T target, Finder finder, Object source)
   {
     this.target = target;
-    target.recyclerView = finder.e(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.recyclerViewUnderList = finder.e(source, R.id.recyclerViewUnderList, "field 'recyclerViewUnderList'", RecyclerView.class);
-    target.edRemark = finder.e(source, R.id.ed_remark, "field 'edRemark'", EditText.class);
+    this.target = target;
+    target.recyclerView = finder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerViewUnderList = finder.findRequiredViewAsType(source, R.id.recyclerViewUnderList, "field 'recyclerViewUnderList'", RecyclerView.class);
+    target.edRemark = finder.findRequiredViewAsType(source, R.id.ed_remark, "field 'edRemark'", EditText.class);
     // The icon uses the id img_from_date but is stored as imgDate. The date text field next to it
     // is bound from ed_date.
-    View view = finder.d(source, R.id.img_from_date, "field 'imgDate' and method 'onDateClick'");
-    target.imgDate = finder.b(view, R.id.img_from_date, "field 'imgDate'", ImageView.class);
+    View view = finder.findRequiredView(source, R.id.img_from_date, "field 'imgDate' and method 'onDateClick'");
+    target.imgDate = finder.castView(view, R.id.img_from_date, "field 'imgDate'", ImageView.class);
     this.imgDateView = view;
-    view.setOnClickListener(new a_2()
+    view.setOnClickListener(new DebouncingOnClickListener()
     {
-      public void a(View clickedView)
+      public void doClick(View clickedView)
       {
         target.onDateClick(clickedView);
       }
     });
-    target.eddate = finder.e(source, R.id.ed_date, "field 'eddate'", EditText.class);
-    view = finder.d(source, R.id.btn_request, "field 'btnRequest' and method 'onRequestClick'");
-    target.btnRequest = finder.b(view, R.id.btn_request, "field 'btnRequest'", Button.class);
+    target.eddate = finder.findRequiredViewAsType(source, R.id.ed_date, "field 'eddate'", EditText.class);
+    view = finder.findRequiredView(source, R.id.btn_request, "field 'btnRequest' and method 'onRequestClick'");
+    target.btnRequest = finder.castView(view, R.id.btn_request, "field 'btnRequest'", Button.class);
     this.btnRequestView = view;
-    view.setOnClickListener(new a_2()
+    view.setOnClickListener(new DebouncingOnClickListener()
     {
-      public void a(View clickedView)
+      public void doClick(View clickedView)
       {
         target.onRequestClick(clickedView);
       }
     });
     // txtNoTitle is bound from R.id.txt.
-    target.txtNoTitle = finder.e(source, R.id.txt, "field 'txtNoTitle'", TextView.class);
-    target.linearParent = finder.e(source, R.id.linearParent, "field 'linearParent'", LinearLayout.class);
-    target.linearMyRoom = finder.e(source, R.id.linearMyRoom, "field 'linearMyRoom'", LinearLayout.class);
+    target.txtNoTitle = finder.findRequiredViewAsType(source, R.id.txt, "field 'txtNoTitle'", TextView.class);
+    target.linearParent = finder.findRequiredViewAsType(source, R.id.linearParent, "field 'linearParent'", LinearLayout.class);
+    target.linearMyRoom = finder.findRequiredViewAsType(source, R.id.linearMyRoom, "field 'linearMyRoom'", LinearLayout.class);
   }
   
   @CallSuper
@@ -83,5 +86,23 @@ public class HostelChangeRequestBinder<T extends HostelChangeRequest>
     this.btnRequestView.setOnClickListener(null);
     this.btnRequestView = null;
     this.target = null;
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.imgDate.setOnClickListener(null);
+    target.btnRequest.setOnClickListener(null);
+    target.recyclerView = null;
+    target.recyclerViewUnderList = null;
+    target.edRemark = null;
+    target.imgDate = null;
+    target.eddate = null;
+    target.btnRequest = null;
+    target.txtNoTitle = null;
+    target.linearParent = null;
+    target.linearMyRoom = null;
   }
 }

@@ -34,9 +34,9 @@ import app.remark.model.RemarkStatusResponse;
 import app.changes.summary.ChangeListSummary;
 import app.network.ApiClient;
 import app.network.ApiService;
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -63,7 +63,7 @@ public class HostelExitRequest extends Fragment implements HostelRoomRequestAdap
     RecyclerView recyclerView;
     @BindView(R.id.recyclerViewUnderList)
     RecyclerView recyclerViewUnderList;
-    @BindView(R.id.txtNoTitle)
+    @BindView(R.id.txt)
     TextView txtNoTitle;
 
     @BindView(R.id.ed_date)
@@ -74,7 +74,7 @@ public class HostelExitRequest extends Fragment implements HostelRoomRequestAdap
     @BindView(R.id.btn_request)
     Button btnRequest;
 
-    @BindView(R.id.ed_req_remark)
+    @BindView(R.id.ed_remark)
     EditText edRemark;
 
 
@@ -186,9 +186,9 @@ public class HostelExitRequest extends Fragment implements HostelRoomRequestAdap
         builder.put("tag", listTag);
 
         apiService.getHostelRooms(builder)
-                .enqueue(new ApiCallback<ChangeListSummary>() {
+                .enqueue(new Callback<ChangeListSummary>() {
                     @Override
-                    public void onFailure(ApiCall<ChangeListSummary> call, Throwable t) {
+                    public void onFailure(Call<ChangeListSummary> call, Throwable t) {
 
                         progressDialog.dismiss();
                         DialogUtils.show(getActivity(), getResources().getString(R.string.message_oops), "OK");
@@ -196,7 +196,7 @@ public class HostelExitRequest extends Fragment implements HostelRoomRequestAdap
                     }
 
                     @Override
-                    public void onResponse(ApiCall<ChangeListSummary> call, ApiResponse<ChangeListSummary> response) {
+                    public void onResponse(Call<ChangeListSummary> call, Response<ChangeListSummary> response) {
                         if (response.body() != null) {
                             progressDialog.dismiss();
 
@@ -336,16 +336,16 @@ public class HostelExitRequest extends Fragment implements HostelRoomRequestAdap
 
 
         // The exit request is sent through getHostelFees with existingTag as the tag.
-        apiService.getHostelFees(builder).enqueue(new ApiCallback<RemarkStatusResponse>() {
+        apiService.getHostelFees(builder).enqueue(new Callback<RemarkStatusResponse>() {
             @Override
-            public void onFailure(ApiCall<RemarkStatusResponse> call, Throwable t) {
+            public void onFailure(Call<RemarkStatusResponse> call, Throwable t) {
 
                 progressDialog.dismiss();
                 DialogUtils.show(getActivity(), getResources().getString(R.string.message_oops), "OK");
             }
 
             @Override
-            public void onResponse(ApiCall<RemarkStatusResponse> call, ApiResponse<RemarkStatusResponse> restResp) {
+            public void onResponse(Call<RemarkStatusResponse> call, Response<RemarkStatusResponse> restResp) {
 
                 if (restResp.body() != null) {
                     progressDialog.dismiss();

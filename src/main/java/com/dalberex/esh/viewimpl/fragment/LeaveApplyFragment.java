@@ -31,9 +31,9 @@ import app.model.leave.LeaveListResponse;
 import app.model.leave.LeaveStatusResponse;
 import app.network.ApiClient;
 import app.network.ApiService;
-import e.b_2;
-import e.d_2;
-import e.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -56,10 +56,10 @@ public class LeaveApplyFragment extends Fragment {
     @BindView(R.id.ed_from_date)
     EditText edFromDate;
 
-    @BindView(R.id.ed_to_date)
+    @BindView(R.id.ed_To_Date)
     EditText edToDate;
 
-    @BindView(R.id.ed_reason)
+    @BindView(R.id.edReason)
     EditText edReason;
 
     private SessionManager sessionManager;
@@ -73,19 +73,19 @@ public class LeaveApplyFragment extends Fragment {
 
     Calendar fromCalendar,toCalendar;
 
-    @BindView(R.id.txt_apply_leave)
+    @BindView(R.id.txtApplyLeave)
     TextView txtApplyLeave;
 
-    @BindView(R.id.tv_leave_reason)
+    @BindView(R.id.tvLeaveReason)
     TextView tvLeaveReason;
 
-    @BindView(R.id.tv_leave_toDt)
+    @BindView(R.id.tvLeaveToDt)
     TextView tvLeaveToDt;
 
-    @BindView(R.id.tv_leave_fromDt)
+    @BindView(R.id.tvLeaveFromDt)
     TextView tvLeaveFromDt;
 
-    @BindView(R.id.tv_leave_contact)
+    @BindView(R.id.tvLeaveContact)
     TextView tvLeaveContact;
 
 
@@ -145,7 +145,7 @@ public class LeaveApplyFragment extends Fragment {
 
         UserProfile loginUserProfile = sessionManager.getUserProfile();
         ApiService apiService =
-                ApiClient.createRetrofitWithHeaders(null, baseUrl).d(ApiService.class);
+                ApiClient.createRetrofitWithHeaders(null, baseUrl).create(ApiService.class);
 
         HashMap<String, Object> hashMap = new HashMap<>();
 
@@ -168,18 +168,18 @@ public class LeaveApplyFragment extends Fragment {
         // On status 1, the alert is shown, the dashboard is started and this activity finishes.
         // Any other status clears the fields and shows the server's error text. A null body
         // produces no message at all.
-        apiService.getLeaveRequests(hashMap).z(new d_2<LeaveStatusResponse>() {
+        apiService.getLeaveRequests(hashMap).enqueue(new Callback<LeaveStatusResponse>() {
             @Override
-            public void a(b_2<LeaveStatusResponse> call, Throwable t) {
+            public void onFailure(Call<LeaveStatusResponse> call, Throwable t) {
                 DialogUtils.showAlert(getActivity(),getResources().getString(R.string.message_oops),
                         "OK");
             }
 
             @Override
-            public void b(b_2<LeaveStatusResponse> call, l<LeaveStatusResponse> response) {
+            public void onResponse(Call<LeaveStatusResponse> call, Response<LeaveStatusResponse> response) {
 
-                if (response.a() != null) {
-                    LeaveStatusResponse rsp = response.a();
+                if (response.body() != null) {
+                    LeaveStatusResponse rsp = response.body();
                     if (rsp.getStatus() == 1){
                         DialogUtils.showAlert(getActivity(),rsp.getMessage(),"OK");
                         Intent intent =  new Intent(getActivity(),DashBoardActivity.class);

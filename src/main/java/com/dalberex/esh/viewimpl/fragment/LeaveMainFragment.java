@@ -19,15 +19,16 @@ import butterknife.OnClick;
 import com.dalberex.esh.utility.SessionManager;
 import com.dalberex.esh.utility.DialogUtils;
 import com.dalberex.mlm.R;
+import com.google.gson.Gson;
 
 import app.common.StoragePaths;
 import app.model.UserProfile;
 import app.model.leave.LeaveListResponse;
 import app.network.ApiClient;
 import app.network.ApiService;
-import e.b_2;
-import e.d_2;
-import e.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.HashMap;
 
@@ -37,10 +38,10 @@ import java.util.HashMap;
  */
 public class LeaveMainFragment extends Fragment {
 
-    @BindView(R.id.txt_apply_leave)
+    @BindView(R.id.tvApplyLeave)
     TextView tvApplyLeave;
 
-    @BindView(R.id.txt_req_leave)
+    @BindView(R.id.tvRequestedLeave)
     TextView tvRequestedLeave;
 
 
@@ -123,7 +124,7 @@ public class LeaveMainFragment extends Fragment {
         loadingDialog.show(getFragmentManager(),"");
         UserProfile loginUserProfile = sessionManager.getUserProfile();
         ApiService apiService =
-                ApiClient.createRetrofitWithHeaders(null, baseUrl).d(ApiService.class);
+                ApiClient.createRetrofitWithHeaders(null, baseUrl).create(ApiService.class);
 
         HashMap<String, Object> hashMap = new HashMap<>();
 
@@ -138,29 +139,29 @@ public class LeaveMainFragment extends Fragment {
         hashMap.put("url", leaveUrl);
         hashMap.put("tag", tagViewLeave);
 
-        apiService.getLeaveList(hashMap).z(new d_2<LeaveListResponse>() {
+        apiService.getLeaveList(hashMap).enqueue(new Callback<LeaveListResponse>() {
             @Override
-            public void a(b_2<LeaveListResponse> call, Throwable t) {
+            public void onFailure(Call<LeaveListResponse> call, Throwable t) {
                 loadingDialog.dismiss();
                 DialogUtils.showAlert(getActivity(),getResources().getString(R.string.message_oops),
                         "OK");
             }
 
             @Override
-            public void b(b_2<LeaveListResponse> call, l<LeaveListResponse> response) {
+            public void onResponse(Call<LeaveListResponse> call, Response<LeaveListResponse> response) {
                 loadingDialog.dismiss();
 
                 // The response is kept even when its status is not 1, so the child screens still
                 // receive it.
-                if (response.a() != null) {
-                    leaveData  = response.a();
+                if (response.body() != null) {
+                    leaveData  = response.body();
                     if (leaveData.getStatus() == 1){
                         leaveData.getLeaves();
 
                     }else{
                         // For a non-1 status, the whole body is logged as JSON before the generic
                         // "No data Found" alert.
-                        String json = new b.c.b.f().q(response.a());
+                        String json = new Gson().toJson(response.body());
                         Log.d("RESPONSE :", json);
                         DialogUtils.showAlert(getActivity(),"No data Found","OK");
                     }

@@ -32,13 +32,13 @@ import app.model.leave.LeaveListResponse;
 public class LeaveRequestedFragment extends Fragment implements LeaveRequestAdapter.OnLeaveRequestClickListener{
 
 
-    @BindView(R.id.recycler_view)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
-    @BindView(R.id.txt_view)
+    @BindView(R.id.txtTitle)
     TextView textView;
 
-    @BindView(R.id.txt_req_leave)
+    @BindView(R.id.txtReqLeave)
     TextView txtReqLeave;
 
 

@@ -19,6 +19,7 @@ import com.dalberex.esh.utility.SessionManager;
 import com.dalberex.esh.viewimpl.adapter.BookAdapter;
 import com.dalberex.mlm.R;
 import com.dalberex.viewimpl.adapter.NewBookAdapter;
+import com.google.gson.Gson;
 
 import app.model.UserProfile;
 import app.library.model.Book;
@@ -27,9 +28,9 @@ import app.library.model.catalog.LibraryBooksResponse;
 import app.library.model.catalog.StatusResponse;
 import app.network.ApiClient;
 import app.network.ApiService;
-import e.b_2;
-import e.d_2;
-import e.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.HashMap;
 
@@ -41,7 +42,7 @@ import java.util.HashMap;
 public class LibraryBookListFragment extends Fragment implements BookAdapter.BookRequestListener,
         NewBookAdapter.OnBookRequestListener {
 
-    @BindView(R.id.recycler_view)
+    @BindView(R.id.recyclerViewBook)
     RecyclerView recyclerView;
 
     @BindView(R.id.recycler)
@@ -105,7 +106,7 @@ public class LibraryBookListFragment extends Fragment implements BookAdapter.Boo
     private void loadBooks(){
         ApiService apiService = null;
 
-        apiService = ApiClient.createRetrofitWithHeaders(null, baseUrl).d(ApiService.class);
+        apiService = ApiClient.createRetrofitWithHeaders(null, baseUrl).create(ApiService.class);
 
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("groupname", userInfo.getGroupName());
@@ -123,18 +124,18 @@ public class LibraryBookListFragment extends Fragment implements BookAdapter.Boo
         hashMap.put("book_name",bookName);
 
 
-        apiService.getLibraryBooks(hashMap).z(new d_2<LibraryBooksResponse>() {
+        apiService.getLibraryBooks(hashMap).enqueue(new Callback<LibraryBooksResponse>() {
             // The callback that takes a Throwable only prints the trace. The user sees no alert
             // and the list stays empty.
             @Override
-            public void a(b_2<LibraryBooksResponse> call, Throwable t) {
+            public void onFailure(Call<LibraryBooksResponse> call, Throwable t) {
             t.printStackTrace();
             }
             @Override
-            public void b(b_2<LibraryBooksResponse> call, l<LibraryBooksResponse> response) {
+            public void onResponse(Call<LibraryBooksResponse> call, Response<LibraryBooksResponse> response) {
 
-                if (response.a() != null) {
-                    LibraryBooksResponse libraryBooksResponse= response.a();
+                if (response.body() != null) {
+                    LibraryBooksResponse libraryBooksResponse= response.body();
 
                     // getBooks must be non-null here. An empty list shows an alert and leaves the
                     // recycler without an adapter.
@@ -143,7 +144,7 @@ public class LibraryBookListFragment extends Fragment implements BookAdapter.Boo
                                 "Books are not available","OK");
                     }else {
 
-                        String json = new b.c.b.f().q(libraryBooksResponse.getBooks());
+                        String json = new Gson().toJson(libraryBooksResponse.getBooks());
                         Log.d("RESPONSE...", json);
                         BookAdapter bookAdapter = new BookAdapter(libraryBooksResponse.getBooks(),
                                 getActivity());
@@ -157,7 +158,7 @@ public class LibraryBookListFragment extends Fragment implements BookAdapter.Boo
                 }else {
 
                     // When there is no body, the result is only logged. The user gets no alert.
-                    String json = new b.c.b.f().q(response.d());
+                    String json = new Gson().toJson(response.message());
                     Log.d("MESSAGE....", json);
 
 
@@ -174,7 +175,7 @@ public class LibraryBookListFragment extends Fragment implements BookAdapter.Boo
     private void requestBook(CatalogBook newBookBean) {
         ApiService apiService = null;
 
-        apiService = ApiClient.createRetrofitWithHeaders(null, baseUrl).d(ApiService.class);
+        apiService = ApiClient.createRetrofitWithHeaders(null, baseUrl).create(ApiService.class);
 
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("groupname", userInfo.getGroupName());
@@ -191,16 +192,16 @@ public class LibraryBookListFragment extends Fragment implements BookAdapter.Boo
         hashMap.put("category",category);
         hashMap.put("book_id",newBookBean.getBookId());
 
-        apiService.getLibraryRecords(hashMap).z(new d_2<StatusResponse>() {
+        apiService.getLibraryRecords(hashMap).enqueue(new Callback<StatusResponse>() {
             @Override
-            public void a(b_2<StatusResponse> call, Throwable t) {
+            public void onFailure(Call<StatusResponse> call, Throwable t) {
                 t.printStackTrace();
             }
 
             @Override
-            public void b(b_2<StatusResponse> call, l<StatusResponse> response) {
-                if (response.a() != null) {
-                    StatusResponse statusResponse= response.a();
+            public void onResponse(Call<StatusResponse> call, Response<StatusResponse> response) {
+                if (response.body() != null) {
+                    StatusResponse statusResponse= response.body();
 
                     // Both status branches show the server's message. Only a missing body shows
                     // the fixed retry text.

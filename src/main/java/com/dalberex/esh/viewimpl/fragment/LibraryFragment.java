@@ -49,19 +49,19 @@ import retrofit2.Response;
  * filtered search itself or passes the criteria on to LibraryBookListFragment.
  */
 public class LibraryFragment extends Fragment implements AdapterView.OnItemSelectedListener{
-    @BindView
+    @BindView(R.id.btnRequestBook)
     Button btnRequestBook;
 
-    @BindView
+    @BindView(R.id.constarint)
     ConstraintLayout constraintLayout;
 
-    @BindView
+    @BindView(R.id.edAccessionNo)
     EditText edAccessionNo;
 
-    @BindView
+    @BindView(R.id.edAuthor)
     EditText edAuthor;
 
-    @BindView
+    @BindView(R.id.edPublisher)
     EditText edPublisher;
 
     /**
@@ -90,7 +90,7 @@ public class LibraryFragment extends Fragment implements AdapterView.OnItemSelec
 
     private LoadingDialog loadingDialog;
 
-    @BindView
+    @BindView(R.id.edBookName)
     EditText mEdBookName;
 
     UserProfile userInfo;
@@ -98,25 +98,25 @@ public class LibraryFragment extends Fragment implements AdapterView.OnItemSelec
     // API Params
     String dbName, instUrl, libraryUrl, libraryBooksTag, categoryTag, baseUrl;
 
-    @BindView
+    @BindView(R.id.search)
     ImageView searchView;
 
-    @BindView
+    @BindView(R.id.spBookCategory)
     Spinner spBookCategory;
 
-    @BindView
+    @BindView(R.id.tvAccessionNumber)
     TextView tvAccessionNumber;
 
-    @BindView
+    @BindView(R.id.tvAuthor)
     TextView tvAuthor;
 
-    @BindView
+    @BindView(R.id.tvBookCategory)
     TextView tvBookCategory;
 
-    @BindView
+    @BindView(R.id.tvBookName)
     TextView tvBookName;
 
-    @BindView
+    @BindView(R.id.tvPublisher)
     TextView tvPublisher;
 
 

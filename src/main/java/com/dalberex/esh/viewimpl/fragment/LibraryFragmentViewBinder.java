@@ -10,6 +10,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.dalberex.mlm.R;
 
@@ -18,44 +20,65 @@ import com.dalberex.mlm.R;
  * fields with labels, a search icon and a request button.
  */
 public class LibraryFragmentViewBinder<T extends LibraryFragment> implements Unbinder {
-  public LibraryFragmentViewBinder(final T target, butterknife.a.b_2 finder, Object source) {
+  private T target;
+
+  public LibraryFragmentViewBinder(final T target, Finder finder, Object source) {
+    this.target = target;
     View view;
-    target.spBookCategory = finder.e(source, R.id.spBookCategory, "field 'spBookCategory'", Spinner.class);
+    target.spBookCategory = finder.findRequiredViewAsType(source, R.id.spBookCategory, "field 'spBookCategory'", Spinner.class);
     // The search control is an ImageView even though the field is named searchView. onSearchClick
     // receives it as a plain View.
-    view = finder.d(source, R.id.search, "field 'searchView' and method 'onSearchClick'");
-    target.searchView = finder.b(view, R.id.search, "field 'searchView'", ImageView.class);
-    view.setOnClickListener(new butterknife.a.a_2() {
+    view = finder.findRequiredView(source, R.id.search, "field 'searchView' and method 'onSearchClick'");
+    target.searchView = finder.castView(view, R.id.search, "field 'searchView'", ImageView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onSearchClick(v);
       }
     });
-    target.mEdBookName = finder.e(source, R.id.edBookName, "field 'mEdBookName'", EditText.class);
-    target.edAuthor = finder.e(source, R.id.edAuthor, "field 'edAuthor'", EditText.class);
-    target.edAccessionNo = finder.e(source, R.id.edAccessionNo, "field 'edAccessionNo'", EditText.class);
-    target.edPublisher = finder.e(source, R.id.edPublisher, "field 'edPublisher'", EditText.class);
+    target.mEdBookName = finder.findRequiredViewAsType(source, R.id.edBookName, "field 'mEdBookName'", EditText.class);
+    target.edAuthor = finder.findRequiredViewAsType(source, R.id.edAuthor, "field 'edAuthor'", EditText.class);
+    target.edAccessionNo = finder.findRequiredViewAsType(source, R.id.edAccessionNo, "field 'edAccessionNo'", EditText.class);
+    target.edPublisher = finder.findRequiredViewAsType(source, R.id.edPublisher, "field 'edPublisher'", EditText.class);
     // The button's click goes to btnGetRequestBook, a handler whose name does not follow the
     // on...Click pattern.
-    view = finder.d(source, R.id.btnRequestBook, "field 'btnRequestBook' and method 'btnGetRequestBook'");
-    target.btnRequestBook = finder.b(view, R.id.btnRequestBook, "field 'btnRequestBook'", Button.class);
-    view.setOnClickListener(new butterknife.a.a_2() {
+    view = finder.findRequiredView(source, R.id.btnRequestBook, "field 'btnRequestBook' and method 'btnGetRequestBook'");
+    target.btnRequestBook = finder.castView(view, R.id.btnRequestBook, "field 'btnRequestBook'", Button.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.btnGetRequestBook(v);
       }
     });
-    target.tvBookCategory = finder.e(source, R.id.tvBookCategory, "field 'tvBookCategory'", TextView.class);
-    target.tvBookName = finder.e(source, R.id.tvBookName, "field 'tvBookName'", TextView.class);
-    target.tvPublisher = finder.e(source, R.id.tvPublisher, "field 'tvPublisher'", TextView.class);
-    target.tvAccessionNumber = finder.e(source, R.id.tvAccessionNumber, "field 'tvAccessionNumber'", TextView.class);
-    target.tvAuthor = finder.e(source, R.id.tvAuthor, "field 'tvAuthor'", TextView.class);
+    target.tvBookCategory = finder.findRequiredViewAsType(source, R.id.tvBookCategory, "field 'tvBookCategory'", TextView.class);
+    target.tvBookName = finder.findRequiredViewAsType(source, R.id.tvBookName, "field 'tvBookName'", TextView.class);
+    target.tvPublisher = finder.findRequiredViewAsType(source, R.id.tvPublisher, "field 'tvPublisher'", TextView.class);
+    target.tvAccessionNumber = finder.findRequiredViewAsType(source, R.id.tvAccessionNumber, "field 'tvAccessionNumber'", TextView.class);
+    target.tvAuthor = finder.findRequiredViewAsType(source, R.id.tvAuthor, "field 'tvAuthor'", TextView.class);
     // The layout id is spelled constarint, while the field is named constraintLayout.
-    target.constraintLayout = finder.e(source, R.id.constarint, "field 'constraintLayout'", ConstraintLayout.class);
+    target.constraintLayout = finder.findRequiredViewAsType(source, R.id.constarint, "field 'constraintLayout'", ConstraintLayout.class);
   }
 
   @Override
   @CallSuper
   public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.searchView.setOnClickListener(null);
+    target.btnRequestBook.setOnClickListener(null);
+    target.spBookCategory = null;
+    target.searchView = null;
+    target.mEdBookName = null;
+    target.edAuthor = null;
+    target.edAccessionNo = null;
+    target.edPublisher = null;
+    target.btnRequestBook = null;
+    target.tvBookCategory = null;
+    target.tvBookName = null;
+    target.tvPublisher = null;
+    target.tvAccessionNumber = null;
+    target.tvAuthor = null;
+    target.constraintLayout = null;
   }
 }

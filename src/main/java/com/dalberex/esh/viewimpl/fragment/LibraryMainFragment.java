@@ -37,10 +37,10 @@ import retrofit2.Response;
  * Library menu. One tile opens the book search and the other opens the user's issue log.
  */
 public class LibraryMainFragment extends Fragment{
-    @BindView
+    @BindView(R.id.rel_one)
     RelativeLayout btnMylogs;
 
-    @BindView
+    @BindView(R.id.rel_two)
     RelativeLayout btnViewBooks;
 
     private FragmentManager fragmentManager;
@@ -58,10 +58,10 @@ public class LibraryMainFragment extends Fragment{
 
     String dbName, instUrl, libraryUrl, libraryTag, baseUrl;
 
-    @BindView
+    @BindView(R.id.tvMyLogs)
     TextView tvMyLogs;
 
-    @BindView
+    @BindView(R.id.tvViewBooks)
     TextView tvViewBooks;
 
     /**

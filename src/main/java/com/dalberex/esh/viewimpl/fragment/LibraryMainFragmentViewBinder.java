@@ -6,6 +6,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 import com.dalberex.mlm.R;
 
@@ -13,35 +15,47 @@ import com.dalberex.mlm.R;
  * Binds the library menu: two tiles and their labels.
  */
 public class LibraryMainFragmentViewBinder<T extends LibraryMainFragment> implements Unbinder {
-  public LibraryMainFragmentViewBinder(final T target, butterknife.a.b_2 finder, Object source) {
+  private T target;
+
+  public LibraryMainFragmentViewBinder(final T target, Finder finder, Object source) {
+    this.target = target;
     View view;
     // rel_one feeds btnMylogs and rel_two feeds btnViewBooks.
-    view = finder.d(source, R.id.rel_one, "field 'btnMylogs' and method 'onClicked'");
-    target.btnMylogs = finder.b(view, R.id.rel_one, "field 'btnMylogs'", RelativeLayout.class);
-    view.setOnClickListener(new butterknife.a.a_2() {
+    view = finder.findRequiredView(source, R.id.rel_one, "field 'btnMylogs' and method 'onClicked'");
+    target.btnMylogs = finder.castView(view, R.id.rel_one, "field 'btnMylogs'", RelativeLayout.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
-        finder.a(v, "doClick", 0, "onClicked", 0);
+      public void doClick(View v) {
+        finder.castParam(v, "doClick", 0, "onClicked", 0);
         // Both tiles share onClicked, which must branch on the view's id. The cast relies on both
         // ids naming RelativeLayouts.
         target.onClicked((RelativeLayout) v);
       }
     });
-    view = finder.d(source, R.id.rel_two, "field 'btnViewBooks' and method 'onClicked'");
-    target.btnViewBooks = finder.b(view, R.id.rel_two, "field 'btnViewBooks'", RelativeLayout.class);
-    view.setOnClickListener(new butterknife.a.a_2() {
+    view = finder.findRequiredView(source, R.id.rel_two, "field 'btnViewBooks' and method 'onClicked'");
+    target.btnViewBooks = finder.castView(view, R.id.rel_two, "field 'btnViewBooks'", RelativeLayout.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
-        finder.a(v, "doClick", 0, "onClicked", 0);
+      public void doClick(View v) {
+        finder.castParam(v, "doClick", 0, "onClicked", 0);
         target.onClicked((RelativeLayout) v);
       }
     });
-    target.tvViewBooks = finder.e(source, R.id.tvViewBooks, "field 'tvViewBooks'", TextView.class);
-    target.tvMyLogs = finder.e(source, R.id.tvMyLogs, "field 'tvMyLogs'", TextView.class);
+    target.tvViewBooks = finder.findRequiredViewAsType(source, R.id.tvViewBooks, "field 'tvViewBooks'", TextView.class);
+    target.tvMyLogs = finder.findRequiredViewAsType(source, R.id.tvMyLogs, "field 'tvMyLogs'", TextView.class);
   }
 
   @Override
   @CallSuper
   public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.btnMylogs.setOnClickListener(null);
+    target.btnViewBooks.setOnClickListener(null);
+    target.btnMylogs = null;
+    target.btnViewBooks = null;
+    target.tvViewBooks = null;
+    target.tvMyLogs = null;
   }
 }

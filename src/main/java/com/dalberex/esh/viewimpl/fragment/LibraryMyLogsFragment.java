@@ -40,10 +40,10 @@ public class LibraryMyLogsFragment extends Fragment {
 
     private LoadingDialog loadingDialog;
 
-    @BindView
+    @BindView(R.id.recycler_my_logs)
     RecyclerView recycler_my_logs;
 
-    @BindView
+    @BindView(R.id.textNoLog)
     TextView textNoLog;
 
     String dbName, instUrl, libraryUrl, libraryLogTag, baseUrl;

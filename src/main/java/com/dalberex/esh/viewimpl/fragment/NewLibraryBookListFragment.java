@@ -41,10 +41,10 @@ public class NewLibraryBookListFragment extends Fragment implements NewBookAdapt
     /**
      * recycler shows the books. recyclerView from the shared layout is hidden in onCreateView.
      */
-    @BindView
+    @BindView(R.id.recycler)
     RecyclerView recycler;
 
-    @BindView
+    @BindView(R.id.recyclerViewBook)
     RecyclerView recyclerView;
 
     List<CatalogBook> books;

@@ -52,11 +52,11 @@ import java.util.ArrayList;
 public class StudentProfileFragment extends Fragment implements ProfileView {
 
     private ProgressDialogFragment progressDialog;
-    @BindView(R.id.txtAbout2)
+    @BindView(R.id.txtAbt2)
     TextView txtAbout2;
-    @BindView(R.id.txtMotherNo)
+    @BindView(R.id.txtMother)
     TextView txtMother;
-    @BindView(R.id.txtFatherNo)
+    @BindView(R.id.txtFather)
     TextView txtFather;
     @BindView(R.id.txtFullName)
     TextView txtFullName;
@@ -74,11 +74,11 @@ public class StudentProfileFragment extends Fragment implements ProfileView {
     TextView txtSection;
     @BindView(R.id.txtMobile)
     TextView txtMobile;
-    @BindView(R.id.linAbout)
+    @BindView(R.id.linearAbout)
     LinearLayout linearAbout;
-    @BindView(R.id.txtLinAbout)
+    @BindView(R.id.txtLinearAbout)
     TextView txtLinearAbout;
-    @BindView(R.id.txtLinContact)
+    @BindView(R.id.txtLinearContact)
     TextView txtLinearContact;
     @BindView(R.id.cardAbout)
     CardView cardAbout;
@@ -91,27 +91,27 @@ public class StudentProfileFragment extends Fragment implements ProfileView {
     LinearLayout linearContact;
     SharedPreferences preferences;
 
-    @BindView(R.id.tv_mother)
+    @BindView(R.id.tvMother)
     TextView tvMother;
-    @BindView(R.id.tv_father)
+    @BindView(R.id.tvFather)
     TextView tvFather;
-    @BindView(R.id.tv_admission_no)
+    @BindView(R.id.tvAdmissionNo)
     TextView tvAdmissionNo;
-    @BindView(R.id.tv_batch)
+    @BindView(R.id.tvBatch)
     TextView tvBatch;
-    @BindView(R.id.tv_mobile)
+    @BindView(R.id.tvMobile)
     TextView tvMobile;
-    @BindView(R.id.tv_address)
+    @BindView(R.id.tvAddress)
     TextView tvAddress;
-    @BindView(R.id.tv_dob)
+    @BindView(R.id.tvDob)
     TextView tvDob;
-    @BindView(R.id.tv_section)
+    @BindView(R.id.tvSection)
     TextView tvSection;
-    @BindView(R.id.tv_course)
+    @BindView(R.id.tvC)
     TextView tvCourse;
     @BindView(R.id.toolbarProfile)
     Toolbar toolbarProfile;
-    @BindView(R.id.imageProfile)
+    @BindView(R.id.imgProfile)
     ImageView imageProfile;
     private SessionManager session;
     String dbName, profileTag, baseUrl, instUrl;
@@ -192,7 +192,7 @@ public class StudentProfileFragment extends Fragment implements ProfileView {
 
         // A failed load sets the placeholder icon. Returning false from both callbacks leaves
         // Glide's own handling of the target in place.
-        Glide.with(this).load(studentProfile.getPicId()).t0(new RequestListener<Drawable>() {
+        Glide.with(this).load(studentProfile.getPicId()).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 imageProfile.setImageResource(R.drawable.ic_image_black_24dp);
@@ -262,7 +262,7 @@ public class StudentProfileFragment extends Fragment implements ProfileView {
         txtLinearContact.setText(resources.getString(R.string.tv_contact));
         txtAbout2.setText(resources.getString(R.string.tv_about));
 
-        ((AppCompatActivity) getActivity()).getSupportActionBar().x(resources.getString(R.string.tv_profile));
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(resources.getString(R.string.tv_profile));
     }
 
     private void submitProfileRequest() {
@@ -316,8 +316,8 @@ public class StudentProfileFragment extends Fragment implements ProfileView {
     private void setupToolbar() {
 
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbarProfile);
-        ((AppCompatActivity) getActivity()).getSupportActionBar().s(true);
-        ((AppCompatActivity) getActivity()).getSupportActionBar().w(R.string.tv_profile);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(R.string.tv_profile);
     }
 
     private void showAboutCard() {

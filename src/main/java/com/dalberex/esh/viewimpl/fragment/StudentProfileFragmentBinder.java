@@ -18,7 +18,10 @@ import com.dalberex.mlm.R;
  * or a wrong view type throws during binding.
  */
 public class StudentProfileFragmentBinder<T extends StudentProfileFragment> implements Unbinder {
+  private T target;
+
   public StudentProfileFragmentBinder(final T target, Finder finder, Object source) {
+    this.target = target;
     target.txtFullName = finder.findRequiredViewAsType(source, R.id.txtFullName, "field 'txtFullName'", TextView.class);
     target.txtAdmissionNo = finder.findRequiredViewAsType(source, R.id.txtAdmissionNo, "field 'txtAdmissionNo'", TextView.class);
     target.tvAdmissionNo = finder.findRequiredViewAsType(source, R.id.tvAdmissionNo, "field 'tvAdmissionNo'", TextView.class);
@@ -70,5 +73,42 @@ public class StudentProfileFragmentBinder<T extends StudentProfileFragment> impl
         target.handleOnCLick(p0);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.linearContact.setOnClickListener(null);
+    target.txtFullName = null;
+    target.txtAdmissionNo = null;
+    target.tvAdmissionNo = null;
+    target.txtCourse = null;
+    target.tvCourse = null;
+    target.txtSection = null;
+    target.txtBatch = null;
+    target.txtDob = null;
+    target.imageProfile = null;
+    target.txtMobile = null;
+    target.tvMobile = null;
+    target.txtFather = null;
+    target.tvFather = null;
+    target.txtMother = null;
+    target.tvMother = null;
+    target.txtAddress = null;
+    target.tvAddress = null;
+    target.txtLinearAbout = null;
+    target.tvSection = null;
+    target.tvBatch = null;
+    target.txtLinearContact = null;
+    target.tvDob = null;
+    target.txtAbout2 = null;
+    target.linearAbout = null;
+    target.linearAbout2 = null;
+    target.linearContact = null;
+    target.cardAbout = null;
+    target.cardContact = null;
+    target.toolbarProfile = null;
   }
 }

@@ -41,25 +41,25 @@ public class TeacherProfileFragment extends Fragment implements ProfileView {
 
 
     private ProgressDialogFragment progressDialog;
-    @BindView(R.id.txtAddress)
+    @BindView(R.id.txtAddressTeacher)
     TextView txtAddress;
     @BindView(R.id.txtFullName)
     TextView txtFullName;
     @BindView(R.id.txtDobTeacher)
     TextView txtDobTeacher;
-    @BindView(R.id.txtEmail)
+    @BindView(R.id.txtEmailTeacher)
     TextView txtEmail;
     @BindView(R.id.txtEmpId)
     TextView txtEmpId;
     @BindView(R.id.txtGroupName)
     TextView txtGroupName;
-    @BindView(R.id.txtMobile)
+    @BindView(R.id.txtMobileTeacher)
     TextView txtMobile;
-    @BindView(R.id.linAboutTeacher)
+    @BindView(R.id.linearAbout)
     LinearLayout linearAbout;
-    @BindView(R.id.txtLinAbout)
+    @BindView(R.id.txtLinearAbout)
     TextView txtLinearAbout;
-    @BindView(R.id.txtLinContact)
+    @BindView(R.id.txtLinearContact)
     TextView txtLinearContact;
     @BindView(R.id.cardAbout)
     CardView cardAbout;
@@ -73,19 +73,19 @@ public class TeacherProfileFragment extends Fragment implements ProfileView {
     SharedPreferences preferences;
 
 
-    @BindView(R.id.tv_emp_id)
+    @BindView(R.id.tvEmpId)
     TextView tvEmpId;
-    @BindView(R.id.tv_group_name)
+    @BindView(R.id.tvGroupName)
     TextView tvGroupName;
-    @BindView(R.id.tv_dob_teacher)
+    @BindView(R.id.tvDobTeacher)
     TextView tvDobTeacher;
-    @BindView(R.id.tv_email)
+    @BindView(R.id.tvEmail)
     TextView tvEmail;
-    @BindView(R.id.tv_mobile)
+    @BindView(R.id.tvMobile)
     TextView tvMobile;
-    @BindView(R.id.tv_address)
+    @BindView(R.id.tvAddressTeacher)
     TextView tvAddress;
-    @BindView(R.id.tv_abt2)
+    @BindView(R.id.tvAbt2)
     TextView tvAbt2;
     @BindView(R.id.toolbarProfile)
     Toolbar toolbarProfile;
@@ -158,7 +158,7 @@ public class TeacherProfileFragment extends Fragment implements ProfileView {
 
         // A failed load sets the placeholder icon. Returning false from both callbacks leaves
         // Glide's own target handling in place.
-        Glide.with(this).load(studentProfile.getPicId()).t0(new RequestListener<Drawable>() 	{
+        Glide.with(this).load(studentProfile.getPicId()).listener(new RequestListener<Drawable>() 	{
             @Override
             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 imgProfile.setImageResource(R.drawable.ic_image_black_24dp);
@@ -213,7 +213,7 @@ public class TeacherProfileFragment extends Fragment implements ProfileView {
         txtLinearContact.setText(resources.getString(R.string.tv_contact));
         tvAbt2.setText(resources.getString(R.string.tv_about));
 
-        ((AppCompatActivity) getActivity()).getSupportActionBar().x(resources.getString(R.string.tv_profile));
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(resources.getString(R.string.tv_profile));
 
 
     }
@@ -230,8 +230,8 @@ public class TeacherProfileFragment extends Fragment implements ProfileView {
     private void setupToolbar() {
 
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbarProfile);
-        ((AppCompatActivity) getActivity()).getSupportActionBar().s(true);
-        ((AppCompatActivity) getActivity()).getSupportActionBar().w(R.string.tv_profile);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(R.string.tv_profile);
     }
 
 

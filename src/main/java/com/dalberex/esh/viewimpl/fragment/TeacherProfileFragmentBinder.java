@@ -18,7 +18,10 @@ import com.dalberex.mlm.R;
  * missing id or a wrong view type throws during binding.
  */
 public class TeacherProfileFragmentBinder<T extends TeacherProfileFragment> implements Unbinder {
+  private T target;
+
   public TeacherProfileFragmentBinder(final T target, Finder finder, Object source) {
+    this.target = target;
     target.txtEmpId = finder.findRequiredViewAsType(source, R.id.txtEmpId, "field 'txtEmpId'", TextView.class);
     target.txtGroupName = finder.findRequiredViewAsType(source, R.id.txtGroupName, "field 'txtGroupName'", TextView.class);
     target.txtDobTeacher = finder.findRequiredViewAsType(source, R.id.txtDobTeacher, "field 'txtDobTeacher'", TextView.class);
@@ -62,5 +65,36 @@ public class TeacherProfileFragmentBinder<T extends TeacherProfileFragment> impl
         target.handleOnCLick(p0);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.linearContactTeacher.setOnClickListener(null);
+    target.txtEmpId = null;
+    target.txtGroupName = null;
+    target.txtDobTeacher = null;
+    target.txtMobile = null;
+    target.tvMobile = null;
+    target.txtAddress = null;
+    target.tvAddress = null;
+    target.txtEmail = null;
+    target.tvEmail = null;
+    target.txtFullName = null;
+    target.tvEmpId = null;
+    target.tvGroupName = null;
+    target.tvAbt2 = null;
+    target.tvDobTeacher = null;
+    target.txtLinearAbout = null;
+    target.txtLinearContact = null;
+    target.linearAbout = null;
+    target.linearAbout2 = null;
+    target.linearContactTeacher = null;
+    target.cardAbout = null;
+    target.cardContact = null;
+    target.imgProfile = null;
+    target.toolbarProfile = null;
   }
 }

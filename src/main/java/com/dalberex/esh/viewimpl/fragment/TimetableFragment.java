@@ -31,7 +31,7 @@ public class TimetableFragment extends Fragment {
      */
     public TimetableFragment(){}
 
-    @BindView(R.id.recyclerView)
+    @BindView(R.id.recyclerTt)
     RecyclerView recyclerView;
 
     /**
@@ -48,18 +48,18 @@ public class TimetableFragment extends Fragment {
         View v = inflater.inflate(R.layout.fragment_timetable,container,false);
 
         ButterKnife.bind(this,v);
-        String userType = new SessionManager(B()).getUserDetails().getUserType();
+        String userType = new SessionManager(getActivity()).getUserDetails().getUserType();
 
-        TimetableAdapter adapter = new TimetableAdapter(B(),lectures,123456,userType);
-        recyclerView.setLayoutManager(new LinearLayoutManager(B()));
+        TimetableAdapter adapter = new TimetableAdapter(getActivity(),lectures,123456,userType);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
 
         return v;
     }
 
     @Override
-    public void w0(Bundle savedInstanceState) {
-        super.w0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 }

@@ -1,0 +1,13 @@
+package app.school.core.view;
+
+import model.StudentProfile;
+
+public interface AttendanceReportView {
+    void showLoading();
+
+    void showError(int code, String message);
+
+    void showErrorMessage(String message);
+
+    void onProfileLoaded(StudentProfile profile);
+}

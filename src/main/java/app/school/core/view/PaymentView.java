@@ -1,0 +1,18 @@
+package app.school.core.view;
+
+import app.fees.model2.ConcessionResponse;
+import app.fees.model2.PaymentGatewayConfig;
+
+public interface PaymentView {
+    void showLoading();
+
+    void showError(int code, String message);
+
+    void showPaymentError(int code, String message);
+
+    void showErrorMessage(String message);
+
+    void onPaymentConfig(PaymentGatewayConfig config);
+
+    void onPaymentSaved(ConcessionResponse response);
+}

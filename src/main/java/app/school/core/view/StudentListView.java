@@ -1,0 +1,13 @@
+package app.school.core.view;
+
+import app.homework.model.HomeworkListResponse;
+
+public interface StudentListView {
+    void showLoading();
+
+    void showError(int code, String message);
+
+    void showErrorMessage(String message);
+
+    void onHomeworkLoaded(HomeworkListResponse homeworkResponse);
+}

@@ -1,0 +1,13 @@
+package app.school.core.view;
+
+import app.fees.model.FeesResponse;
+
+public interface StudentLoginView {
+    void showLoading();
+
+    void showError(int code, String message);
+
+    void showErrorMessage(String message);
+
+    void onFeesLoaded(FeesResponse feesResponse);
+}

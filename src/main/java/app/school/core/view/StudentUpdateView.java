@@ -1,0 +1,13 @@
+package app.school.core.view;
+
+import app.fees.model2.LoginResponse;
+
+public interface StudentUpdateView {
+    void showLoading();
+
+    void showError(int code, String message);
+
+    void showErrorMessage(String message);
+
+    void onLoginSuccess(LoginResponse loginResponse);
+}

@@ -147,6 +147,22 @@ public final class AccountArea {
         return null;
     }
 
+    /**
+     * The person record id ("ADM1001", "EMP204") behind what the app sends as a user: a login name,
+     * the account's email, or a student's admission number (a parent acting for a child). Every
+     * area keys its data by this id; null when nobody matches.
+     */
+    public static String personId(ErpServer s, String user) {
+        if (user == null) return null;
+        JsonObject acc = account(s, user);
+        if (acc != null) return str(acc, "person");
+        JsonObject people = s.data("accounts").getAsJsonObject("people");
+        if (people.has(user)) return user;
+        for (Map.Entry<String, JsonElement> e : people.entrySet())
+            if (user.equalsIgnoreCase(str(e.getValue().getAsJsonObject(), "email"))) return e.getKey();
+        return null;
+    }
+
     static JsonObject person(ErpServer s, String id) {
         JsonElement p = id == null ? null : s.data("accounts").getAsJsonObject("people").get(id);
         return p == null ? null : p.getAsJsonObject();

@@ -69,6 +69,9 @@ public class UserProfile implements Parcelable {
     @Expose
     @SerializedName("transport_license")
     private String transportLicense;
+    @Expose
+    @SerializedName("username")
+    private String username;
 
 
 
@@ -204,6 +207,15 @@ public class UserProfile implements Parcelable {
         return transportLicense;
     }
 
+    /** The login name the server echoes back. */
+    public String getUsername() {
+        return username;
+    }
+
+    public void setUsername(String username) {
+        this.username = username;
+    }
+
     public String getUserId() {
         return userId;
     }
@@ -248,7 +260,7 @@ public class UserProfile implements Parcelable {
         }
     };
     /**
-     * All 19 fields are read in the same order writeToParcel writes them. Reordering or inserting
+     * All 20 fields are read in the same order writeToParcel writes them. Reordering or inserting
      * in only one place misaligns every following field.
      */
     protected UserProfile(Parcel in) {
@@ -271,6 +283,7 @@ public class UserProfile implements Parcelable {
         this.picId = (String) in.readValue(String.class.getClassLoader());
         this.dbName = (String) in.readValue(String.class.getClassLoader());
         this.transportLicense = (String) in.readValue(String.class.getClassLoader());
+        this.username = (String) in.readValue(String.class.getClassLoader());
     }
 
     /**
@@ -299,5 +312,6 @@ public class UserProfile implements Parcelable {
         dest.writeValue(picId);
         dest.writeValue(dbName);
         dest.writeValue(transportLicense);
+        dest.writeValue(username);
     }
 }

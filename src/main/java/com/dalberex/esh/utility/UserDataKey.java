@@ -25,7 +25,8 @@ public enum UserDataKey {
     DBNAME("DBNAME"),
     STUDENTID("STUDENTID"),
 
-    TRANSPORT_LICENSE("TRANSPORT_LICENSE");
+    TRANSPORT_LICENSE("TRANSPORT_LICENSE"),
+    USERNAME("USERNAME");
 
     private String key;
 

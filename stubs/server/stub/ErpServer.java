@@ -66,7 +66,9 @@ public final class ErpServer {
         try {
             instance = new ErpServer();
         } catch (IOException e) {
-            throw new IllegalStateException("ERP stub could not start on port " + PORT, e);
+            throw new IllegalStateException("ERP stub could not start on port " + PORT + " (in use by another"
+                    + " test run on this machine? run Maven in a private network namespace:"
+                    + " unshare -n sh -c 'ip link set lo up && mvn ...')", e);
         }
     }
 

@@ -54,6 +54,10 @@ public class Student implements Parcelable
         return firstName;
     }
 
+    public String getBranchId() {
+        return branchId;
+    }
+
     public String getOpYear() {
         return opYear;
     }

@@ -1,6 +1,7 @@
 package app.network;
 
 import java.util.HashMap;
+import java.util.Map;
 
 import app.core.net.model.TeacherBatchResponse;
 import app.core.net.model.TeacherCourseResponse;
@@ -10,7 +11,10 @@ import app.fees.model2.ConcessionResponse;
 import app.fees.model2.LoginResponse;
 import app.fees.model2.PaymentGatewayConfig;
 import app.homework.model.HomeworkListResponse;
+import app.model.AppStatus;
+import app.model.ChildListResponse;
 import model.StudentProfile;
+import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -21,6 +25,19 @@ import timetable.TimetableResponse;
  * one path, and the server answers by that tag.
  */
 public interface ApiService {
+
+    @POST("api")
+    Call<ChildListResponse> login(@Body HashMap<String, String> body);
+
+    /** The modules of the user's branch; sent with branch_id, username and pass, without a tag. */
+    @POST("module")
+    Call<Object> callModuleApi(@Body Map<String, Object> body);
+
+    @POST("api")
+    Call<AppStatus> verifyVersion(@Body HashMap<String, Object> body);
+
+    @POST("api")
+    Call<ResponseBody> sendPushNotifications(@Body HashMap<String, Object> body);
 
     @POST("api")
     Call<FeesResponse> getFeeDetails(@Body HashMap<String, Object> body);

@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.function.BooleanSupplier;
 
 import app.model.ChildListResponse;
+import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -27,9 +28,19 @@ public final class TestSession {
     private TestSession() {
     }
 
-    /** Starts the stand-in (once per JVM) with fresh seed data. */
+    /**
+     * Starts the stand-in (once per JVM) with fresh seed data, and re-enables ButterKnife's click
+     * debouncer, whose re-enabling post a previous test's looper may have dropped.
+     */
     public static void freshServer() {
         ErpServer.reset();
+        try {
+            java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Logs in against the stand-in and saves its reply as the app's session, as LoginActivity does. */

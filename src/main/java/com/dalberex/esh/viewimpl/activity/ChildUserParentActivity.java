@@ -62,10 +62,10 @@ public class ChildUserParentActivity extends AppCompatActivity implements ChildU
         // from the chosen child.
         String admissionNo,userType,branchId;
         admissionNo = student.getAdmissionNo();
-        userType = sessionManager.getUserDetails().getUserType();
-        branchId = student.getOpYear();
+        userType = sessionManager.getUserDetails().getGroupName();
+        branchId = student.getBranchId();
         if(sessionManager.updateActiveStudent(sessionManager.getUserDetails().getUserId(),admissionNo,userType,branchId)){
-            sessionManager.getUserDetails().getUserName();
+            sessionManager.getUserDetails().getUsername();
             // The chooser is finished on success, so back from the dashboard does not return here.
             startActivity(new Intent(ChildUserParentActivity.this, DashBoardActivity.class));
             finish();

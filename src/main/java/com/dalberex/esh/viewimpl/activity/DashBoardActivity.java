@@ -55,7 +55,7 @@ import com.bumptech.glide.request.target.Target;
 import com.dalberex.esh.notification.NotificationRegistrar;
 import com.dalberex.esh.utility.SessionManager;
 import com.dalberex.esh.viewimpl.fragment.DashboardFragment;
-import com.dalberex.esh.viewimpl.fragment.LoadingDialog;
+import com.dalberex.esh.viewimpl.fragment.ProgressDialogFragment;
 import com.dalberex.mlm.R;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -88,7 +88,7 @@ public class DashBoardActivity extends AppCompatActivity implements NavigationVi
     DrawerLayout drawer;
     private FragmentManager fragmentManager;
     private FragmentTransaction fragmentTransaction;
-    private LoadingDialog progressDialog;
+    private ProgressDialogFragment progressDialog;
     private CircleImageView profileImageView;
     private TextView usernameView;
     private TextView emailView;
@@ -118,7 +118,7 @@ public class DashBoardActivity extends AppCompatActivity implements NavigationVi
         emailView = (TextView) header.findViewById(R.id.txtEmailID);
 
         /*Show role*/
-        usernameView.setText(session.getUserDetails().getRole());
+        usernameView.setText(session.getUserDetails().getGroupName());
 
         /*Show username*/
         emailView.setText(session.getUserDetails().getUsername());
@@ -139,7 +139,7 @@ public class DashBoardActivity extends AppCompatActivity implements NavigationVi
         MenuItem privacy;
         // Roles are matched case-insensitively. Teachers keep the existing menu and only show
         // group_1. Students and parents get their own menu inflated.
-        if (session.getUserDetails().getRole().equalsIgnoreCase("Teacher")) {
+        if (session.getUserDetails().getGroupName().equalsIgnoreCase("Teacher")) {
             /*For Teacher*/
             navigationView.getMenu().setGroupVisible(R.id.group_1, true);
 
@@ -153,7 +153,7 @@ public class DashBoardActivity extends AppCompatActivity implements NavigationVi
             setting.setTitle(resources.getString(R.string.menu_setting));
             logout.setTitle(resources.getString(R.string.menu_logout));
 
-        } else if (session.getUserDetails().getRole().equalsIgnoreCase("Student")) {
+        } else if (session.getUserDetails().getGroupName().equalsIgnoreCase("Student")) {
             /*For Student*/
             navigationView.getMenu().clear();
             navigationView.inflateMenu(R.menu.activity_dash_board_drawer);
@@ -172,7 +172,7 @@ public class DashBoardActivity extends AppCompatActivity implements NavigationVi
             logout.setTitle(resources.getString(R.string.menu_logout));
 
 
-        } else if (session.getUserDetails().getRole().equalsIgnoreCase("Parent")) {
+        } else if (session.getUserDetails().getGroupName().equalsIgnoreCase("Parent")) {
             /*For Parent*/
             navigationView.getMenu().clear();
             navigationView.inflateMenu(R.menu.parent_menu);
@@ -213,7 +213,7 @@ public class DashBoardActivity extends AppCompatActivity implements NavigationVi
         requestBody.put("Branch_id", session.getUserDetails().getBranchId());
         requestBody.put("dbname", getResources().getString(R.string.db_name));
         requestBody.put("instUrl", getResources().getString(R.string.inst_url));
-        requestBody.put("cyear", session.getUserDetails().getCYear());
+        requestBody.put("cyear", session.getUserDetails().getCyear());
 
         ApiService apiService = ApiClient.getClient(null, baseUrl).create(ApiService.class);
 
@@ -300,7 +300,7 @@ public class DashBoardActivity extends AppCompatActivity implements NavigationVi
             requestBody.put("device_id", deviceId);
             // Parents are registered under the username kept in the "shared prefrance" file, which
             // can be null if it was never stored. Other roles use the session username.
-            requestBody.put("user_id", session.getUserDetails().getRole().equalsIgnoreCase("Parent")
+            requestBody.put("user_id", session.getUserDetails().getGroupName().equalsIgnoreCase("Parent")
                     ? getSharedPreferences("shared prefrance", Context.MODE_PRIVATE).getString("username", null)
                     : session.getUserDetails().getUsername());
             requestBody.put("dbname", getApplication().getResources().getString(R.string.db_name));
@@ -334,11 +334,11 @@ public class DashBoardActivity extends AppCompatActivity implements NavigationVi
         HashMap<String, String> parameters = new HashMap<>();
         parameters.put("tag", tag);
         parameters.put("username", session.getUserDetails().getUsername());
-        parameters.put("groupname", session.getUserDetails().getRole());
+        parameters.put("groupname", session.getUserDetails().getGroupName());
         parameters.put("Branch_id", session.getUserDetails().getBranchId());
         parameters.put("dbname", db);
         parameters.put("instUrl", inst);
-        parameters.put("cyear", session.getUserDetails().getCYear());
+        parameters.put("cyear", session.getUserDetails().getCyear());
 
         ApiService apiService = ApiClient.getClient(null, baseUrl).create(ApiService.class);
         Call<StudentProfile> profileCall = apiService.getProfile(parameters);
@@ -507,7 +507,7 @@ public class DashBoardActivity extends AppCompatActivity implements NavigationVi
                 "branch_id", ""
         );
 
-        progressDialog = new LoadingDialog();
+        progressDialog = new ProgressDialogFragment();
 
         baseUrl = getResources().getString(R.string.base_urll);
 
@@ -588,7 +588,7 @@ public class DashBoardActivity extends AppCompatActivity implements NavigationVi
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater inflater = getMenuInflater();
         // For students the drawer menu is also inflated into the toolbar options menu.
-        if (session.getUserDetails().getRole().equalsIgnoreCase("Student")) {
+        if (session.getUserDetails().getGroupName().equalsIgnoreCase("Student")) {
             /*For Student*/
             inflater.inflate(R.menu.activity_dash_board_drawer, menu);
         }

@@ -18,6 +18,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import app.common.StoragePaths;
 import app.model.ChildListResponse;
 import app.model.Student;
 import app.network.ApiClient;
@@ -96,13 +97,13 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
      */
     @Override
     public void showError(String errorMessage) {
-        DialogUtils.showDialog(this, getApplication().getResources().getString(R.string.message_failed), "OK");
+        DialogUtils.showAlertDialog(this, getApplication().getResources().getString(R.string.message_failed), "OK");
         hideProgress();
     }
 
     @Override
     public void showGenericError(String errorMessage) {
-        DialogUtils.showDialog(this, getApplication().getResources().getString(R.string.message_oops), "OK");
+        DialogUtils.showAlertDialog(this, getApplication().getResources().getString(R.string.message_oops), "OK");
         hideProgress();
     }
 
@@ -158,13 +159,12 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     }
 
     /**
-     * Makes Dalberex_app at the root of external storage, with any parents. An existing folder is
+     * Makes the app's folder, where every download goes, with any parents. An existing folder is
      * left as is.
      */
     private void createAppFolder() {
 
-        File folder = new File(Environment.getExternalStorageDirectory()
-                + File.separator + "Dalberex_app");
+        File folder = new File(StoragePaths.APP_DIR);
 
         if (!folder.exists()) {
             folder.mkdirs();
@@ -183,7 +183,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 
         // "Parent", ignoring case, stores the children and goes to child selection. Every other
         // role goes to the dashboard.
-        if (sessionManager.getUserDetails().getRole().equalsIgnoreCase("Parent")) {
+        if (sessionManager.getUserDetails().getGroupName().equalsIgnoreCase("Parent")) {
             saveSession(loginResponse.getChildren(), loginResponse.getUser().getUsername());
             intent = new Intent(getApplicationContext(), ChildUserParentActivity.class);
         } else {

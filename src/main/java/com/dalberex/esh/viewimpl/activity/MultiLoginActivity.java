@@ -23,6 +23,7 @@ import app.model.ChildListResponse;
 import app.model.Student;
 import app.network.ApiClient;
 import app.network.ApiService;
+import app.common.StoragePaths;
 import app.core.presenter.LoginRequest;
 import app.core.base.view.LoginView;
 
@@ -63,7 +64,7 @@ public class MultiLoginActivity extends AppCompatActivity implements  View.OnCli
     SessionManager session;
     /**
      * Called after login succeeds. Credentials are read back from the session written by
-     * createLoginSession, not from the text fields, and the response is only logged.
+     * saveLoginResponse, not from the text fields, and the response is only logged.
      */
     private void sendLoginRequest(){
         String password = session.getUserDetails().getPassword();
@@ -111,7 +112,7 @@ public class MultiLoginActivity extends AppCompatActivity implements  View.OnCli
     private void createAppDirectory(){
         // Creates the folder under the external storage root. The mkdirs result is ignored, so a
         // failure goes unnoticed.
-        File mediaStorageDir = new File(Environment.getExternalStorageDirectory() + File.separator + "Example_app");
+        File mediaStorageDir = new File(StoragePaths.APP_DIR);
         if (!mediaStorageDir.exists()) {
             mediaStorageDir.mkdirs();
         }
@@ -345,7 +346,7 @@ public class MultiLoginActivity extends AppCompatActivity implements  View.OnCli
     public void onLoginSuccess(ChildListResponse childListResponse) {
 
         //Saving user data
-        session.createLoginSession(childListResponse);
+        session.saveLoginResponse(childListResponse);
         // The session is saved first because sendLoginRequest and the user-type check both read
         // from it.
         createAppDirectory();
@@ -355,7 +356,7 @@ public class MultiLoginActivity extends AppCompatActivity implements  View.OnCli
         Intent intent;
 
         // The comparison is case-insensitive. A null user type throws here.
-        if(session.getUserDetails().getUserType().equalsIgnoreCase("Parent")){
+        if(session.getUserDetails().getGroupName().equalsIgnoreCase("Parent")){
             saveUserSession(childListResponse.getChildren(),childListResponse.getUser().getUsername());
             intent = new Intent(getApplicationContext(),ChildUserParentActivity.class);
         }else {

@@ -26,11 +26,11 @@ public class ProfileActivity extends AppCompatActivity  {
         // Student and Parent (any case) both get StudentProfileFragment, and every other group
         // gets TeacherProfileFragment. The fragment is added through the framework
         // FragmentManager, not the support one.
-        if(session.getLoginDetails().getGroupname().equalsIgnoreCase("Student")) {
+        if(session.getUserDetails().getGroupName().equalsIgnoreCase("Student")) {
             fragmentManager = getFragmentManager();
             fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.add(R.id.fragment_container, new StudentProfileFragment()).commit();
-        }else if(session.getLoginDetails().getGroupname().equalsIgnoreCase("Parent")) {
+        }else if(session.getUserDetails().getGroupName().equalsIgnoreCase("Parent")) {
             fragmentManager = getFragmentManager();
             fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.add(R.id.fragment_container, new StudentProfileFragment()).commit();

@@ -151,10 +151,10 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
                 intent = new Intent(getActivity(), TimetableActivity.class);
                 break;
             case R.id.linPaidFees:
-                intent = new Intent(getActivity(), PayFeesActivity.class);
+                intent = new Intent(getActivity(), PaidFeesActivity.class);
                 break;
             case R.id.linFeesPay:
-                intent = new Intent(getActivity(), PaidFeesActivity.class);
+                intent = new Intent(getActivity(), PayFeesActivity.class);
                 break;
             case R.id.linSettings:
                 intent = new Intent(getActivity(), SocialActivity.class);

@@ -166,7 +166,7 @@ public class StudentProfileFragment extends Fragment implements ProfileView {
     public void showErrorMessage(String message) {
         // The progress dialog is dismissed after the alert is raised, so it does not stay up
         // behind the error.
-        DialogUtils.showAlert(getActivity(), message,
+        DialogUtils.showAlertDialog(getActivity(), message,
                 "OK");
         hideProgress();
 
@@ -175,7 +175,7 @@ public class StudentProfileFragment extends Fragment implements ProfileView {
     @Override
     public void showGenericError(String message) {
         // The passed message is not shown; the alert always carries the message_oops text.
-        DialogUtils.showAlert(getActivity(),
+        DialogUtils.showAlertDialog(getActivity(),
                 getActivity().getApplication().getResources().getString(R.string.message_oops), "OK");
         hideProgress();
     }
@@ -268,7 +268,7 @@ public class StudentProfileFragment extends Fragment implements ProfileView {
     private void submitProfileRequest() {
 
         // The user type is always sent as "Student" here, whatever the session holds.
-        new ProfileSubmitter(this).submit(profileTag, session.getUserDetails().getUserId(), "Student", session.getUserDetails().getBranchId(), dbName, instUrl, session.getUserDetails().getUserName(), baseUrl);
+        new ProfileSubmitter(this).submit(profileTag, session.getUserDetails().getUserId(), "Student", session.getUserDetails().getBranchId(), dbName, instUrl, session.getUserDetails().getUsername(), baseUrl);
     }
 
     // Reads the bundled X.509 certificates from raw resources into the certificate list

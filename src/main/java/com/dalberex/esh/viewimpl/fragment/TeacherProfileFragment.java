@@ -111,14 +111,14 @@ public class TeacherProfileFragment extends Fragment implements ProfileView {
 
     @Override
     public void showErrorMessage(String message) {
-        DialogUtils.showAlert(getActivity(), message,
+        DialogUtils.showAlertDialog(getActivity(), message,
                 "OK");
         hideProgress();
     }
 
     @Override
     public void showGenericError(String message) {
-        DialogUtils.showAlert(getActivity(),
+        DialogUtils.showAlertDialog(getActivity(),
                 getActivity().getApplication().getResources().getString(R.string.message_oops),
                 "OK");
         hideProgress();
@@ -220,7 +220,7 @@ public class TeacherProfileFragment extends Fragment implements ProfileView {
 
     private void submitProfileRequest() {
         // The user type is taken from the session rather than a fixed value.
-        new ProfileSubmitter(this).submit(profileTag, session.getUserDetails().getUserId(), session.getUserDetails().getUserType(), session.getUserDetails().getBranchId(), dbName, instUrl, session.getUserDetails().getUserName(), baseUrl);
+        new ProfileSubmitter(this).submit(profileTag, session.getUserDetails().getUserId(), session.getUserDetails().getGroupName(), session.getUserDetails().getBranchId(), dbName, instUrl, session.getUserDetails().getUsername(), baseUrl);
     }
 
     /**

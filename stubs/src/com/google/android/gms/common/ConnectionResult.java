@@ -1,0 +1,7 @@
+// Stand-in for Google Play services' ConnectionResult (not served for android.support builds): the one
+// result code the app compares with.
+package com.google.android.gms.common;
+
+public class ConnectionResult {
+    public static final int SUCCESS = 0;
+}

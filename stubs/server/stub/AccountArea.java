@@ -40,7 +40,9 @@ public final class AccountArea {
     static Object login(ErpServer s, JsonObject b) {
         JsonObject acc = account(s, str(b, "username"));
         String password = str(b, "password");
-        if (acc == null || password == null || !password.equals(str(acc, "password"))) {
+        String branch = str(b, "Branch_id");
+        if (acc == null || password == null || !password.equals(str(acc, "password"))
+                || (branch != null && !branch.equals(str(person(s, str(acc, "person")), "Branch_id")))) {
             JsonObject r = new JsonObject();
             r.addProperty("tag", "login");
             r.addProperty("success", 0);

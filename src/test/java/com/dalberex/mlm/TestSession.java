@@ -3,6 +3,7 @@ package com.dalberex.mlm;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
+import android.support.v4.content.LocalBroadcastManager;
 
 import com.dalberex.esh.utility.SessionManager;
 import com.google.gson.Gson;
@@ -29,8 +30,9 @@ public final class TestSession {
     }
 
     /**
-     * Starts the stand-in (once per JVM) with fresh seed data, and re-enables ButterKnife's click
-     * debouncer, whose re-enabling post a previous test's looper may have dropped.
+     * Starts the stand-in (once per JVM) with fresh seed data. Also clears what a previous test
+     * leaves in library statics: ButterKnife's click debouncer (its re-enabling post may have been
+     * dropped) and the LocalBroadcastManager singleton (it keeps that test's receivers).
      */
     public static void freshServer() {
         ErpServer.reset();
@@ -38,6 +40,9 @@ public final class TestSession {
             java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
+            java.lang.reflect.Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+            broadcasts.setAccessible(true);
+            broadcasts.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -54,4 +54,11 @@ public interface ApiService {
 
     @POST("api")
     Call<HomeworkListResponse> getTeacherHomework(@Body HashMap<String, String> body);
+
+    // fees: the invoice is made on inst_url (no tag)
+    @retrofit2.http.FormUrlEncoded
+    @POST("esh/reports/Finance/generate_invoice")
+    Call<okhttp3.ResponseBody> generateInvoice(@retrofit2.http.Field("student_id") String studentId,
+                                               @retrofit2.http.Field("bill_number") String billNumber,
+                                               @retrofit2.http.Field("Branch_id") String branchId);
 }

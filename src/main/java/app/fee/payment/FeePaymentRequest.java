@@ -81,11 +81,11 @@ public class FeePaymentRequest implements Parcelable {
 		this.feeIds = feeIds;
 	}
 
-	public void setPayMode(String payMode) {
+	public void setPaymentMode(String payMode) {
 		this.payMode = payMode;
 	}
 
-	public void setPayMethod(String payMethod) {
+	public void setPaymentType(String payMethod) {
 		this.payMethod = payMethod;
 	}
 

@@ -150,11 +150,11 @@ public class PaidFeesActivity extends AppCompatActivity implements
        PaidFeesRequest request = new PaidFeesRequest(this);
         request.fetchPaidFees(paidFeesTag,
                 session.getUserDetails().getUsername(),
-                session.getUserDetails().getUserType(),
+                session.getUserDetails().getGroupName(),
                 session.getUserDetails().getUserId(),
                 dbName,
                 instUrl,
-                session.getUserDetails().getProfileId(),  baseUrl);
+                session.getUserDetails().getCyear(),  baseUrl);
     }
 
     private void setupToolbar(){
@@ -238,7 +238,7 @@ public class PaidFeesActivity extends AppCompatActivity implements
             @Override
             public void onClick(View v) {
                 StoragePaths storagePaths = null;
-                File imgFile = new File(storagePaths.invoiceDir,fileName);
+                File imgFile = new File(storagePaths.INVOICE_DIR,fileName);
                 if (imgFile.exists()){
                     /*Make file sharable among other apps using FileProvider*/
                     String extension = MimeTypeMap.getFileExtensionFromUrl(imgFile.getName());

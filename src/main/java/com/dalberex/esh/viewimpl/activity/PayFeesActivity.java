@@ -80,7 +80,7 @@ public class PayFeesActivity extends AppCompatActivity implements FeesView, PayF
         String tagDue = String.format(resources.getString(R.string.tag_due));
         SessionManager sess = new SessionManager(PayFeesActivity.this);
         DuesApi api = new DuesApi(this);
-        api.getDues(tagDue, sess.getLoginDetails().getUsername(), sess.getLoginDetails().getGroupname(), sess.getLoginDetails().getBranchId(), databaseName, institutionname, sess.getLoginDetails().getPassword(), baseUrl);
+        api.getDues(tagDue, sess.getUserDetails().getUsername(), sess.getUserDetails().getGroupName(), sess.getUserDetails().getBranchId(), databaseName, institutionname, sess.getUserDetails().getPassword(), baseUrl);
     }
 
     /**
@@ -89,7 +89,7 @@ public class PayFeesActivity extends AppCompatActivity implements FeesView, PayF
      */
     private void fetchPayFees() {
         PayFeesApi api = new PayFeesApi(this);
-        api.getPayFees(feesTag, userSession.getLoginDetails().getUsername(), userSession.getLoginDetails().getGroupname(), userSession.getLoginDetails().getBranchId(), dbName, instUrl, userSession.getLoginDetails().getPassword(), baseUrl);
+        api.getPayFees(feesTag, userSession.getUserDetails().getUsername(), userSession.getUserDetails().getGroupName(), userSession.getUserDetails().getBranchId(), dbName, instUrl, userSession.getUserDetails().getPassword(), baseUrl);
     }
     /**
      * The amount sent is payableTotal (fee + fine - concession) without transaction charges, e.g.
@@ -100,7 +100,7 @@ public class PayFeesActivity extends AppCompatActivity implements FeesView, PayF
         FeePaymentRequest paymentRequest = new FeePaymentRequest();
         paymentRequest.setAmount(String.valueOf(payableTotal));
         paymentRequest.setFeeIds(feeIds);
-        paymentRequest.setBranchId(userSession.getLoginDetails().getBranchId());
+        paymentRequest.setBranchId(userSession.getUserDetails().getBranchId());
         paymentRequest.setStudentId(feeCategory);
         paymentRequest.setPaymentType(selectedMode);
         paymentRequest.setPaymentMode(paymentMode);
@@ -132,13 +132,13 @@ public class PayFeesActivity extends AppCompatActivity implements FeesView, PayF
     @Override
     public void onError(String message) {
         String title = "Failure in getting pay fees information.";
-        DialogUtils.showDialog(this, title, "OK");
+        DialogUtils.showAlertDialog(this, title, "OK");
         hideProgress();
     }
 
     @Override
     public void onGenericError(String message) {
-        DialogUtils.showDialog(this, getApplication().getResources().getString(R.string.message_oops), "OK");
+        DialogUtils.showAlertDialog(this, getApplication().getResources().getString(R.string.message_oops), "OK");
         hideProgress();
     }
 
@@ -287,7 +287,7 @@ public class PayFeesActivity extends AppCompatActivity implements FeesView, PayF
     public void onPgSaved(ConcessionResponse pgResponse) {
         Toast.makeText(this, "Pg Data Saved Successfully.", Toast.LENGTH_SHORT).show();
         double paytotal =payableTotal+charges;
-        String pgUrlNew = pgUrl+pgResponse.getTxnId()+pgBranchId+userSession.getLoginDetails().getBranchId() +pgAmount+paytotal;
+        String pgUrlNew = pgUrl+pgResponse.getTxnId()+pgBranchId+userSession.getUserDetails().getBranchId() +pgAmount+paytotal;
         Intent intent = new Intent(this, WebViewActivity.class);
         intent.putExtra("url", pgUrlNew);
         startActivity(intent);

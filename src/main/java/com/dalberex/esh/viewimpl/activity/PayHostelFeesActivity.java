@@ -39,7 +39,7 @@ public class PayHostelFeesActivity extends AppCompatActivity  {
         super.onCreate(savedInstanceState);
         session = new SessionManager(PayHostelFeesActivity.this);
         // The admission number is the logged-in username.
-        admissionNo = session.getLoginDetails().getUsername();
+        admissionNo = session.getUserDetails().getUsername();
         Intent intent = getIntent();
         url = intent.getStringExtra("url");
         ButterKnife.bind(this);

@@ -73,7 +73,7 @@ public class PaymentActivity extends AppCompatActivity implements PgDataView {
     /**
      * Each commission string is either a percentage ending in '%' or a flat amount. With base
      * 1500.0, "2%" gives 30.0 (total 1530.0) and "25" gives 25.0 (total 1525.0). A null commission
-     * leaves charges and the shown total as they were. Modes compare case-insensitively, so
+     * gives no charge, as does debit card at or below 2000. Modes compare case-insensitively, so
      * "debitCard" from the listener matches "debitcard".
      */
     private void applyCharges(String mode){
@@ -84,6 +84,9 @@ public class PaymentActivity extends AppCompatActivity implements PgDataView {
         String miComm = pgData.getCashCommission();
         String chComm = pgData.getChequeCommission();
         String neftComm = pgData.getNeftCommission();
+        charges = 0.0;
+        totalAmt.setText(String.valueOf(baseAmount));
+        txnCharges.setText("0.0");
         if(mode.equalsIgnoreCase("creditcard")){
             if(ccComm!=null){
                 if(ccComm.charAt(ccComm.length() - 1) == '%') {
@@ -271,8 +274,7 @@ public class PaymentActivity extends AppCompatActivity implements PgDataView {
     }
 
     /**
-     * UPI and cheque are shown unless their flag is null or "0". Cash requires a non-null cash
-     * commission and an enable flag other than "0".
+     * UPI, cheque and cash are shown unless their flag is null or "0".
      */
     @Override
     public void onPgDataReceived(PaymentGatewayConfig paymentConfig) {
@@ -287,7 +289,7 @@ public class PaymentActivity extends AppCompatActivity implements PgDataView {
         }else {
             radioCheque.setVisibility(View.GONE);
         }
-        if(pgData.getCashCommission()!=null && !pgData.getCashEnable().equals("0")){
+        if(pgData.getCashEnable()!=null && !pgData.getCashEnable().equals("0")){
             radioCash.setVisibility(View.VISIBLE);
         }else {
             radioCash.setVisibility(View.GONE);
@@ -371,7 +373,7 @@ public class PaymentActivity extends AppCompatActivity implements PgDataView {
             }else {
                 radioCheque.setVisibility(View.GONE);
             }
-            if(pgData.getCashCommission()!=null && !pgData.getCashEnable().equals("0")){
+            if(pgData.getCashEnable()!=null && !pgData.getCashEnable().equals("0")){
                 radioCash.setVisibility(View.VISIBLE);
             }else {
                 radioCash.setVisibility(View.GONE);
@@ -386,7 +388,7 @@ public class PaymentActivity extends AppCompatActivity implements PgDataView {
         Toast.makeText(this, "Pg Data Saved Successfully.", Toast.LENGTH_SHORT).show();
         // The amount is read back from the displayed total, so it includes the charges shown on
         // screen.
-        String pgUrlNew = pgUrl+pgResponse.getTxnId()+pgBranchId+session.getLoginDetails().getBranchId() +pgAmount+totalAmt.getText().toString();
+        String pgUrlNew = pgUrl+pgResponse.getTxnId()+pgBranchId+session.getUserDetails().getBranchId() +pgAmount+totalAmt.getText().toString();
         Intent intent = new Intent(this, WebViewActivity.class);
         intent.putExtra("url", pgUrlNew);
         startActivity(intent);

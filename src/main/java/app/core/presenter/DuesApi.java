@@ -1,0 +1,42 @@
+package app.core.presenter;
+
+import com.dalberex.esh.serviceimpl.activity.StudentUpdateHandler;
+
+import app.core.view.FeesView;
+import app.fees.model2.LoginResponse;
+import app.school.core.view.StudentUpdateView;
+
+/** Loads the due fees through StudentUpdateHandler, which sends this request. */
+public class DuesApi implements StudentUpdateView {
+    private final FeesView view;
+
+    public DuesApi(FeesView view) {
+        this.view = view;
+    }
+
+    public void getDues(String tag, String username, String groupname, String branchId, String dbName,
+                        String instUrl, String password, String baseUrl) {
+        new StudentUpdateHandler(this).fetchData(tag, username, groupname, branchId, dbName, instUrl, password, baseUrl);
+    }
+
+    @Override
+    public void showLoading() {
+        view.showProgress();
+    }
+
+    @Override
+    public void showError(int code, String message) {
+        view.onGenericError(message);
+    }
+
+    @Override
+    public void showErrorMessage(String message) {
+        view.onError(message);
+    }
+
+    @Override
+    public void onLoginSuccess(LoginResponse loginResponse) {
+        view.hideProgress();
+        view.onFeesReceived(loginResponse);
+    }
+}

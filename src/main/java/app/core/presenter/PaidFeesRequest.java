@@ -1,0 +1,42 @@
+package app.core.presenter;
+
+import com.dalberex.esh.serviceimpl.activity.StudentLoginHandler;
+
+import app.core.base.view.PaidFeesView;
+import app.fees.model.FeesResponse;
+import app.school.core.view.StudentLoginView;
+
+/** Loads the paid fees through StudentLoginHandler, which sends this request. */
+public class PaidFeesRequest implements StudentLoginView {
+    private final PaidFeesView view;
+
+    public PaidFeesRequest(PaidFeesView view) {
+        this.view = view;
+    }
+
+    public void fetchPaidFees(String tag, String username, String userType, String userId, String dbName,
+                              String instUrl, String profileId, String baseUrl) {
+        new StudentLoginHandler(this).fetchData(tag, username, userType, userId, dbName, instUrl, profileId, baseUrl);
+    }
+
+    @Override
+    public void showLoading() {
+        view.showProgress();
+    }
+
+    @Override
+    public void showError(int code, String message) {
+        view.onNetworkError(message);
+    }
+
+    @Override
+    public void showErrorMessage(String message) {
+        view.onFetchFailure(message);
+    }
+
+    @Override
+    public void onFeesLoaded(FeesResponse feesResponse) {
+        view.hideProgress();
+        view.onPaidFeesLoaded(feesResponse);
+    }
+}

@@ -1,0 +1,16 @@
+package app.core.view;
+
+import app.fees.model2.LoginResponse;
+
+/** The due-fees screen. */
+public interface FeesView {
+    void showProgress();
+
+    void hideProgress();
+
+    void onError(String message);
+
+    void onGenericError(String message);
+
+    void onFeesReceived(LoginResponse feesResponse);
+}

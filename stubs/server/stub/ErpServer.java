@@ -54,6 +54,7 @@ public final class ErpServer {
         http.createContext("/api", this::api);
         // One line per area.
         AccountArea.register(this);
+        AttendanceArea.register(this);
         reload();
         http.start();
     }

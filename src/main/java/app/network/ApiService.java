@@ -54,4 +54,33 @@ public interface ApiService {
 
     @POST("api")
     Call<HomeworkListResponse> getTeacherHomework(@Body HashMap<String, String> body);
+
+    // ---- attendance, courses and timetable (issue 5) ----
+
+    @POST("api")
+    Call<app.core.net.model.StudentDetails> getStudentAttendance(@Body HashMap<String, String> body);
+
+    @POST("api")
+    Call<app.core.net.model.TeacherSubjectResponse> getSubjectList(@Body HashMap<String, String> body);
+
+    @POST("api")
+    Call<app.model.timetable.TimetableResponse> getDepartments(@Body java.util.Map<String, Object> body);
+
+    @POST("api")
+    Call<app.teacher.semester.TeacherSemesterResponse> getSemesters(@Body java.util.Map<String, Object> body);
+
+    @POST("api")
+    Call<app.teacher.subject.TeacherSubjectResponse> getSubjects(@Body java.util.Map<String, Object> body);
+
+    @POST("api")
+    Call<app.model.student.StudentListResponse> getSectionStudents(@Body java.util.Map<String, Object> body);
+
+    @POST("api")
+    Call<app.model.student.StudentListResponse> getCollegeStudents(@Body java.util.Map<String, Object> body);
+
+    @POST("api")
+    Call<app.core.net.model.AlertResponse> postAttendance(@Body HashMap<String, Object> body);
+
+    @POST("api")
+    Call<app.subjects.model.SubjectsResponse> getCourse(@Body HashMap<String, String> body);
 }

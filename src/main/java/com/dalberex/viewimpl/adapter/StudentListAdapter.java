@@ -79,7 +79,7 @@ public class StudentListAdapter extends RecyclerView.Adapter<StudentListAdapter.
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // An empty query restores the full list. Otherwise a record is kept when its
                 // lowercased first or last name contains the query.
-                String query = charSequence.toString();
+                String query = charSequence.toString().toLowerCase();
                 if (query.isEmpty()){
                     filteredStudents = students;
                 }else{

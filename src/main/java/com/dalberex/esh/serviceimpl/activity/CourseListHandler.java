@@ -60,7 +60,9 @@ public class CourseListHandler implements SchoolCallback {
                     if(courseResponse.getSuccessCode().toString().equalsIgnoreCase("1")){
                         presenter.onCoursesLoaded(courseResponse);
                     }
+                    else presenter.showError(courseResponse.getSuccessCode(), "Oops! Something went wrong. Please try again");
                 }
+                else presenter.showError(apiResponse.code(), apiResponse.message());
             }
         });
     }

@@ -59,7 +59,9 @@ public class CoursePostAttendanceHandler implements EightArgCallback {
                     if(batchResponse.getSuccessCode() == 1){
                         presenter.onBatchesLoaded(batchResponse);
                     }
+                    else presenter.showError(batchResponse.getSuccessCode(), "Oops! Something went wrong. Please try again");
                 }
+                else presenter.showError(apiResponse.code(), apiResponse.message());
             }
         });
     }

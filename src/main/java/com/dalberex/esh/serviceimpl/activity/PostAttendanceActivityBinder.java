@@ -9,9 +9,9 @@ import butterknife.internal.Finder;
 import com.dalberex.mlm.R;
 
 /**
- * Binds four views of a PostAttendanceActivity to its fields when it is constructed.
+ * Binds four views of an AttendanceListActivity to its fields when it is constructed.
  */
-public class PostAttendanceActivityBinder<T extends PostAttendanceActivity> implements Unbinder {
+public class PostAttendanceActivityBinder<T extends AttendanceListActivity> implements Unbinder {
   private T target;
 
 

@@ -49,7 +49,7 @@ public class AttendanceActivity extends AppCompatActivity {
 
         // The match ignores case, and any user type other than "Student" gets the teacher
         // fragment.
-        if (sessionManager.getUserDetails().getUserType().equalsIgnoreCase("Student")) {
+        if (sessionManager.getUserDetails().getGroupName().equalsIgnoreCase("Student")) {
             fragmentManager = getFragmentManager();
             fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.add(R.id.fragment_container, new AttendanceStudentFragment()).commit();

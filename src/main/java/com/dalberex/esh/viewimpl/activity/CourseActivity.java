@@ -60,8 +60,8 @@ public class CourseActivity extends AppCompatActivity implements CourseView {
         String tagCourse = String.format(resources.getString(R.string.tag_course));
 
         CourseApi courseApi = new CourseApi(this);
-        courseApi.fetchCourse(tagCourse, sessionManager.getUserDetails().getUserName(),sessionManager.getUserDetails().getUserType(),
-                sessionManager.getUserDetails().getBranchId(),dbName,instUrl,sessionManager.getUserDetails().getAcademicYear(),baseUrl);
+        courseApi.fetchCourse(tagCourse, sessionManager.getUserDetails().getUsername(),sessionManager.getUserDetails().getGroupName(),
+                sessionManager.getUserDetails().getBranchId(),dbName,instUrl,sessionManager.getUserDetails().getCyear(),baseUrl);
     }
 
     /**
@@ -135,7 +135,7 @@ public class CourseActivity extends AppCompatActivity implements CourseView {
     @Override
     public void showError(String message) {
         // The message argument is ignored; a fixed course failure text is shown instead.
-        DialogUtils.showAlert(this,"Failure in getting course details.","OK");
+        DialogUtils.showAlertDialog(this,"Failure in getting course details.","OK");
         hideProgress();
     }
 
@@ -144,7 +144,7 @@ public class CourseActivity extends AppCompatActivity implements CourseView {
      */
     @Override
     public void showFailure(String message) {
-        DialogUtils.showAlert(this,getApplication().getResources().getString(R.string.message_oops),"OK");
+        DialogUtils.showAlertDialog(this,getApplication().getResources().getString(R.string.message_oops),"OK");
         hideProgress();
     }
 

@@ -100,8 +100,8 @@ public class AttendanceStudentFragment extends Fragment implements AttendanceVie
         final SessionManager sessionManager = new SessionManager(getActivity());
         AttendancePresenter attendancePresenter = new AttendancePresenter(this);
         // Every id comes from the user stored in the session; each value is read from a fresh
-        // getUser() call.
-        attendancePresenter.requestAttendance(tagAttendance, sessionManager.getUser().getUserId(), sessionManager.getUser().getBranchId(), sessionManager.getUser().getAcademicYear(), dbName, instUrl, sessionManager.getUser().getLoginId(), baseUrl);
+        // getUserDetails() call.
+        attendancePresenter.requestAttendance(tagAttendance, sessionManager.getUserDetails().getUserId(), sessionManager.getUserDetails().getBranchId(), sessionManager.getUserDetails().getCyear(), dbName, instUrl, sessionManager.getUserDetails().getUserId(), baseUrl);
     }
 
     /**
@@ -114,12 +114,12 @@ public class AttendanceStudentFragment extends Fragment implements AttendanceVie
     @Override
     public void onAttendanceLoaded(StudentDetails studentDetails) {
 
-        AttendanceSummary attendanceSummary = studentDetails.getAttendanceSummary();
+        AttendanceSummary attendanceSummary = studentDetails.getAttendance();
         String totalLecture = attendanceSummary.getTotalLectures();
-        String present = attendanceSummary.getPresent();
+        String present = attendanceSummary.getPresentLectures();
         // Absent arrives as an Integer, unlike the two String counts, so it is converted before it
         // is shown.
-        Integer absent = attendanceSummary.getAbsent();
+        Integer absent = attendanceSummary.getAbsentLectures();
 
 
         txtTotalLectures.setText(totalLecture);
@@ -157,7 +157,7 @@ public class AttendanceStudentFragment extends Fragment implements AttendanceVie
      */
     @Override
     public void onAttendanceFailure(String message) {
-        DialogUtils.showAlert(getActivity(), "Failure in getting attendance details.", "OK");
+        DialogUtils.showAlertDialog(getActivity(), "Failure in getting attendance details.", "OK");
         // Both failure paths close the progress dialog after raising the alert, so it never stays
         // on screen once the request ends badly.
         hideProgress();
@@ -172,7 +172,7 @@ public class AttendanceStudentFragment extends Fragment implements AttendanceVie
     @Override
     public void onError(String message) {
         // The alert always shows the generic resource message, not the text passed in.
-        DialogUtils.showAlert(getActivity(), getActivity().getApplication().getResources().getString(R.string.message_oops), "OK");
+        DialogUtils.showAlertDialog(getActivity(), getActivity().getApplication().getResources().getString(R.string.message_oops), "OK");
         hideProgress();
     }
 
@@ -184,7 +184,7 @@ public class AttendanceStudentFragment extends Fragment implements AttendanceVie
         // above come from the fragment's own getResources().
         Resources resources = StoragePaths.getResourcesFor(getActivity(), StoragePaths.activeDatabase);
         tvTotalLectures.setText(resources.getString(R.string.total_lectures));
-        tvPresent.setText(resources.getString(R.string.absent));
-        tvAbsent.setText(resources.getString(R.string.present));
+        tvPresent.setText(resources.getString(R.string.present));
+        tvAbsent.setText(resources.getString(R.string.absent));
     }
 }

@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.DatePicker;
 import android.widget.ImageView;
@@ -41,7 +42,7 @@ import app.core.net.model.SectionItem;
 import app.core.net.model.SubjectItem;
 import app.core.net.model.TeacherBatchResponse;
 import app.core.net.model.TeacherCourseResponse;
-import app.base.core.model.attendance.TeacherSubjectResponse;
+import app.core.net.model.TeacherSubjectResponse;
 import app.model.timetable.DepartmentRecord;
 import app.model.timetable.LectureTiming;
 import app.model.timetable.TimetableResponse;
@@ -49,7 +50,6 @@ import app.model.student.StudentListResponse;
 import app.model.student.StudentRecord;
 import app.teacher.semester.TeacherSemester;
 import app.teacher.semester.TeacherSemesterResponse;
-import app.base.core.model.attendance.subject.SubjectListResponse;
 import app.core.presenter.ApiCaller;
 import app.network.ApiClient;
 import app.network.ApiService;
@@ -191,7 +191,7 @@ public class AttendanceTeacherFragment extends Fragment implements AttendanceVie
         subjectSpinner.setOnItemSelectedListener(this);
 
         // Read before the setup branches, which choose the College or section layout from it.
-        userType = mSessionManager.getUser().getUserType();
+        userType = mSessionManager.getUserDetails().getOrgType();
 
 
 
@@ -259,13 +259,13 @@ public class AttendanceTeacherFragment extends Fragment implements AttendanceVie
     private void fetchBatches(String selectedCourseId) {
 
         ApiCaller apiCaller = new ApiCaller(AttendanceTeacherFragment.this);
-        apiCaller.getBatchList(tagGetBatch, mSessionManager.getUser().getUsername(), mSessionManager.getUser().getGroupName(), mSessionManager.getUser().getBranchId(), dbName, instUrl, selectedCourseId,mSessionManager.getUser().getCurrentYear(), userType, baseUrl);
+        apiCaller.getBatchList(tagGetBatch, mSessionManager.getUserDetails().getUsername(), mSessionManager.getUserDetails().getGroupName(), mSessionManager.getUserDetails().getBranchId(), dbName, instUrl, selectedCourseId,mSessionManager.getUserDetails().getCyear(), userType, baseUrl);
     }
 
     private void fetchAttendanceData() {
 
         ApiCaller apiCaller = new ApiCaller(AttendanceTeacherFragment.this);
-        apiCaller.getAttendanceData(tagAttendance, mSessionManager.getUser().getUsername(), mSessionManager.getUser().getGroupName(), mSessionManager.getUser().getBranchId(), dbName, instUrl,mSessionManager.getUser().getCurrentYear() , baseUrl);
+        apiCaller.getAttendanceData(tagAttendance, mSessionManager.getUserDetails().getUsername(), mSessionManager.getUserDetails().getGroupName(), mSessionManager.getUserDetails().getBranchId(), dbName, instUrl,mSessionManager.getUserDetails().getCyear() , baseUrl);
 
     }
 
@@ -276,7 +276,7 @@ public class AttendanceTeacherFragment extends Fragment implements AttendanceVie
      */
     private void setupCourseSpinner() {
         CourseItem courseItem = new CourseItem();
-        courseItem.setName("Select Class");
+        courseItem.setCourseName("Select Class");
         mCourseList.add(0, courseItem);
         SelectClassAdapter selectClassAdapter = new SelectClassAdapter(getActivity(), R.layout.spinner_layout, mCourseList);
         courseSpinner.setAdapter(selectClassAdapter);
@@ -284,7 +284,7 @@ public class AttendanceTeacherFragment extends Fragment implements AttendanceVie
 
     private void setupBatchSpinner() {
         BatchItem batchItem = new BatchItem();
-        batchItem.setName("Select Batch");
+        batchItem.setBatchName("Select Batch");
         mBatchList.add(0, batchItem);
         ClassIdNameAdapter classIdNameAdapter = new ClassIdNameAdapter(getActivity(), R.layout.spinner_layout, mBatchList);
         batchSpinner.setAdapter(classIdNameAdapter);
@@ -298,14 +298,14 @@ public class AttendanceTeacherFragment extends Fragment implements AttendanceVie
     private void setupDepartmentSpinners() {
         //select department
         DepartmentRecord departmentRecord = new DepartmentRecord();
-        departmentRecord.setName("Select Department");
+        departmentRecord.setDeptName("Select Department");
         mDepartmentList.add(0, departmentRecord);
         ClassItemAdapter classItemAdapter = new ClassItemAdapter(getActivity(), R.layout.spinner_layout, mDepartmentList);
         departmentSpinner.setAdapter(classItemAdapter);
 
         //lectures
         LectureTiming lectureTiming = new LectureTiming();
-        lectureTiming.setName("Select Lecture");
+        lectureTiming.setTimingName("Select Lecture");
         mLectureList.add(0, lectureTiming);
         ClassInfoAdapter classInfoAdapter = new ClassInfoAdapter(getActivity(), R.layout.spinner_layout, mLectureList);
         lectureSpinner.setAdapter(classInfoAdapter);
@@ -317,7 +317,7 @@ public class AttendanceTeacherFragment extends Fragment implements AttendanceVie
 
     private void setupSectionSpinner() {
         SectionItem sectionItem = new SectionItem();
-        sectionItem.setName("Select Section");
+        sectionItem.setSectionName("Select Section");
         mSectionList.add(0, sectionItem);
         SubjectItemAdapter subjectItemAdapter = new SubjectItemAdapter(getActivity(), R.layout.spinner_layout, mSectionList);
         sectionSpinner.setAdapter(subjectItemAdapter);
@@ -325,7 +325,7 @@ public class AttendanceTeacherFragment extends Fragment implements AttendanceVie
 
     private void setupSemesterSpinner() {
         TeacherSemester semesterItem = new TeacherSemester();
-        semesterItem.setName("Select Semester");
+        semesterItem.setSessionName("Select Semester");
         mSemesterList.add(0, semesterItem);
         CourseItemAdapter courseItemAdapter = new CourseItemAdapter(getActivity(), R.layout.spinner_layout, mSemesterList);
         semesterSpinner.setAdapter(courseItemAdapter);
@@ -333,7 +333,7 @@ public class AttendanceTeacherFragment extends Fragment implements AttendanceVie
 
     private void setupSubjectSpinner() {
         SubjectItem subjectItem = new SubjectItem();
-        subjectItem.setName("Select Subject");
+        subjectItem.setSubjectName("Select Subject");
         mSubList.add(0, subjectItem);
         ReversedClassAdapter reversedClassAdapter = new ReversedClassAdapter(getActivity(), R.layout.spinner_layout, mSubList);
         subjectSpinner.setAdapter(reversedClassAdapter);
@@ -351,6 +351,7 @@ public class AttendanceTeacherFragment extends Fragment implements AttendanceVie
             switch (parent.getId()) {
                 case R.id.courseSpinner:
                     mCourseId = mTextViewClassId.getText().toString();
+                    clearLoaded(mBatchList, mSectionList, mSubList, mDepartmentList, mLectureList, mSemesterList);
                     // Fetch batches only for a real course, once courses have arrived, and only
                     // while no batches are loaded.
                     if (!mCourseId.equalsIgnoreCase("Select Class") && !mCourseId.equals("") && mCourseList.size()>1 && mBatchList.size()<=1 ){
@@ -360,9 +361,10 @@ public class AttendanceTeacherFragment extends Fragment implements AttendanceVie
                     break;
                 case R.id.batchSpinner:
                     mBatchId = mTextViewClassId.getText().toString();
+                    clearLoaded(mSectionList, mSubList, mDepartmentList, mLectureList, mSemesterList);
                     // The next level depends on user type. College goes on to departments,
                     // anything else to subjects.
-                    if (!mBatchId.equalsIgnoreCase("Select Batch") && mBatchList.size()>1 && mSectionList.size()<=1) {
+                    if (!mBatchId.equalsIgnoreCase("Select Batch") && !mBatchId.equals("") && mBatchList.size()>1 && mSectionList.size()<=1) {
 
 
                         if (userType.equals("College")) {
@@ -376,6 +378,7 @@ public class AttendanceTeacherFragment extends Fragment implements AttendanceVie
                     break;
                 case R.id.departmentSpinner:
                     mDepartmentId = mTextViewClassId.getText().toString();
+                    clearLoaded(mSemesterList, mSubList);
 
                     // Semesters are requested only when course, batch and department are all real
                     // choices and no semesters are loaded yet.
@@ -388,9 +391,10 @@ public class AttendanceTeacherFragment extends Fragment implements AttendanceVie
                     if (!mCourseId.equalsIgnoreCase("") && !mBatchId.equalsIgnoreCase("") && !mDepartmentId.equalsIgnoreCase(""))
                         if (!mCourseId.equalsIgnoreCase("Select Class") && !mBatchId.equalsIgnoreCase("Select Batch") && !mDepartmentId.equalsIgnoreCase("Select Department") && mBatchList.size()>1 && mCourseList.size()>1 && mDepartmentList.size()>1 && mSemesterList.size()<=1)
                             loadSemesters();
-                    // no break: a lecture selection continues with the semester handling
+                    break;
                 case R.id.semesterSpinner:
                     semesterId = mTextViewClassId.getText().toString();
+                    clearLoaded(mSubList);
                     // Subjects for a semester are requested only once semesters are loaded and
                     // while the subject list holds only its placeholder.
                     if (!mCourseId.equalsIgnoreCase("") && !mBatchId.equalsIgnoreCase("") && !mDepartmentId.equalsIgnoreCase("")&& !semesterId.equalsIgnoreCase(""))
@@ -445,7 +449,7 @@ public class AttendanceTeacherFragment extends Fragment implements AttendanceVie
         progressDialog.dismiss();
         // Appended after the placeholder, then the adapter is rebuilt over the same list so the
         // spinner shows the new rows.
-        mCourseList.addAll(response.getCourses());
+        mCourseList.addAll(response.getTeacherCourses());
         SelectClassAdapter selectClassAdapter = new SelectClassAdapter(getActivity(), R.layout.spinner_layout, mCourseList);
         courseSpinner.setAdapter(selectClassAdapter);
     }
@@ -455,8 +459,10 @@ public class AttendanceTeacherFragment extends Fragment implements AttendanceVie
         // One response fills both the section and the subject lists.
         progressDialog.dismiss();
         
+        clearLoaded(mSectionList, mSubList);
         mSectionList.addAll(response.getSections());
-        mSubList.addAll(response.getSubjects());
+        mSubList.addAll(response.getTeacherSubjects());
+        refreshSpinners();
 
     }
 
@@ -465,7 +471,7 @@ public class AttendanceTeacherFragment extends Fragment implements AttendanceVie
     public void onBatchesLoaded(TeacherBatchResponse response) {
         progressDialog.dismiss();
         // Same pattern as courses: the placeholder stays at index 0 and the adapter is rebuilt.
-        mBatchList.addAll(response.getBatches());
+        mBatchList.addAll(response.getTeacherBatches());
         ClassIdNameAdapter classIdNameAdapter = new ClassIdNameAdapter(getActivity(), R.layout.spinner_layout, mBatchList);
         batchSpinner.setAdapter(classIdNameAdapter);
     }
@@ -481,7 +487,7 @@ public class AttendanceTeacherFragment extends Fragment implements AttendanceVie
     public void onError(String error) {
         // The error text is not shown; the user only sees the generic message. Progress is
         // dismissed after the dialog is shown.
-        DialogUtils.showDialog(getActivity(), getActivity().getApplication().getResources().getString(R.string.message_oops), "OK");
+        DialogUtils.showAlertDialog(getActivity(), getActivity().getApplication().getResources().getString(R.string.message_oops), "OK");
         dismissProgress();
     }
 
@@ -492,16 +498,16 @@ public class AttendanceTeacherFragment extends Fragment implements AttendanceVie
         // College users go through loadStudents, which sends department and semester. Other users
         // send section instead, built inline below.
         if (userType.equals("College")) {
-            if (!mSubjectId.equals("") || !semesterId.equals("") || !mDepartmentId.equals("") || !mBatchId.equals("") || !mCourseId.equals("") || !edDate.equals(""))
+            if (!mSubjectId.equals("") && !semesterId.equals("") && !mDepartmentId.equals("") && !mBatchId.equals("") && !mCourseId.equals("") && !edDate.getText().toString().equals(""))
                 loadStudents();
 
             else
-                DialogUtils.showDialog(getActivity(), "Filed is missing", "ok");
+                DialogUtils.showAlertDialog(getActivity(), "Filed is missing", "ok");
 
 
         } else {
 
-            if (!mSubjectId.equals("") || !mSectionId.equals("") || !mBatchId.equals("") || !mCourseId.equals("") ||   !edDate.equals("")) {
+            if (!mSubjectId.equals("") && !mSectionId.equals("") && !mBatchId.equals("") && !mCourseId.equals("") &&   !edDate.getText().toString().equals("")) {
 
                 Map<String, Object> jsonParameters;
                 jsonParameters = new HashMap<>();
@@ -514,10 +520,10 @@ public class AttendanceTeacherFragment extends Fragment implements AttendanceVie
                 // longer dateTime string.
                 jsonParameters.put("date", edDate.getText().toString());
                 jsonParameters.put("tag", "get_student");
-                jsonParameters.put("groupname", mSessionManager.getUser().getGroupName());
-                jsonParameters.put("username", mSessionManager.getUser().getUsername());
+                jsonParameters.put("groupname", mSessionManager.getUserDetails().getGroupName());
+                jsonParameters.put("username", mSessionManager.getUserDetails().getUsername());
                 jsonParameters.put("dbname", dbName);
-                jsonParameters.put("Branch_id", mSessionManager.getUser().getBranchId());
+                jsonParameters.put("Branch_id", mSessionManager.getUserDetails().getBranchId());
 
 
                     apiService = ApiClient.getClient(null, baseUrl).create(ApiService.class);
@@ -542,8 +548,8 @@ public class AttendanceTeacherFragment extends Fragment implements AttendanceVie
                             Log.d("ENTITY", entity);
                             // A status of "False" leads on to the student list. Any other status
                             // is reported as attendance already taken.
-                            if (changePassword.getStatus().equalsIgnoreCase("False")) {
-                                if (changePassword.getStudents().size() > 1) {
+                            if (changePassword.getFlag().equalsIgnoreCase("False")) {
+                                if (changePassword.getStudents().size() > 0) {
                                     List<StudentRecord> record = changePassword.getStudents();
                                     //Here student record to be passed as parcelable eztar
                                     Intent intent = new Intent(getActivity(), AttendanceListActivity.class);
@@ -557,16 +563,16 @@ public class AttendanceTeacherFragment extends Fragment implements AttendanceVie
                                     intent.putExtra("DATE", dateTime);
                                     startActivity(intent);
                                 } else
-                                    DialogUtils.showDialog(getActivity(), "No Data Found", "OK");
+                                    DialogUtils.showAlertDialog(getActivity(), "No Data Found", "OK");
                             } else
-                                DialogUtils.showDialog(getActivity(), "You Have Already Taken Attendance !!!", "OK");
+                                DialogUtils.showAlertDialog(getActivity(), "You Have Already Taken Attendance !!!", "OK");
                         }
                     }
                 });
 
 
             } else
-                DialogUtils.showDialog(getActivity(), "Filed is missing", "ok");
+                DialogUtils.showAlertDialog(getActivity(), "Filed is missing", "ok");
 
         }
 
@@ -584,12 +590,12 @@ public class AttendanceTeacherFragment extends Fragment implements AttendanceVie
         jsonParameters.put("course_id", mCourseId);
         jsonParameters.put("batch_id", mBatchId);
         jsonParameters.put("tag", tagGetDepartment);
-        jsonParameters.put("username", mSessionManager.getUser().getUsername());
-        jsonParameters.put("groupname", mSessionManager.getUser().getGroupName());
-        jsonParameters.put("Branch_id", mSessionManager.getUser().getBranchId());
+        jsonParameters.put("username", mSessionManager.getUserDetails().getUsername());
+        jsonParameters.put("groupname", mSessionManager.getUserDetails().getGroupName());
+        jsonParameters.put("Branch_id", mSessionManager.getUserDetails().getBranchId());
         jsonParameters.put("dbname", dbName);
         jsonParameters.put("instUrl", instUrl);
-        jsonParameters.put("cyear", mSessionManager.getUser().getCurrentYear());
+        jsonParameters.put("cyear", mSessionManager.getUserDetails().getCyear());
 
         ApiService apiService = ApiClient.getClient(null, baseUrl).create(ApiService.class);
         apiService.getDepartments(jsonParameters).enqueue(new Callback<TimetableResponse>() {
@@ -603,10 +609,12 @@ public class AttendanceTeacherFragment extends Fragment implements AttendanceVie
                 if (response.body() != null) {
                     TimetableResponse result = response.body();
                     // Lectures are appended only when departments are present.
-                    if (result.getDepartments() != null) {
+                    if (result.getTeacherDepts() != null) {
 
-                        mDepartmentList.addAll(result.getDepartments());
+                        clearLoaded(mDepartmentList, mLectureList);
+                        mDepartmentList.addAll(result.getTeacherDepts());
                         mLectureList.addAll(result.getLectures());
+                        refreshSpinners();
                     }
                 }
             }
@@ -618,7 +626,7 @@ public class AttendanceTeacherFragment extends Fragment implements AttendanceVie
      */
     private void loadSubjects() {
         ApiCaller apiCaller = new ApiCaller(AttendanceTeacherFragment.this);
-        apiCaller.getSubjectList(tagGetSubject, mSessionManager.getUser().getUsername(), mSessionManager.getUser().getGroupName(), mSessionManager.getUser().getBranchId(), dbName, instUrl,mCourseId, mBatchId, mSessionManager.getUser().getCurrentYear(), baseUrl);
+        apiCaller.getSubjectList(tagGetSubject, mSessionManager.getUserDetails().getUsername(), mSessionManager.getUserDetails().getGroupName(), mSessionManager.getUserDetails().getBranchId(), dbName, instUrl,mCourseId, mBatchId, mSessionManager.getUserDetails().getCyear(), baseUrl);
     }
 
     /**
@@ -634,12 +642,12 @@ public class AttendanceTeacherFragment extends Fragment implements AttendanceVie
         jsonParameters.put("batch_id", mBatchId);
         jsonParameters.put("dept_id", mDepartmentId);
         jsonParameters.put("tag", tagGetSemester);
-        jsonParameters.put("username", mSessionManager.getUser().getUsername());
-        jsonParameters.put("groupname", mSessionManager.getUser().getGroupName());
-        jsonParameters.put("Branch_id", mSessionManager.getUser().getBranchId());
+        jsonParameters.put("username", mSessionManager.getUserDetails().getUsername());
+        jsonParameters.put("groupname", mSessionManager.getUserDetails().getGroupName());
+        jsonParameters.put("Branch_id", mSessionManager.getUserDetails().getBranchId());
         jsonParameters.put("dbname", dbName);
         jsonParameters.put("instUrl", instUrl);
-        jsonParameters.put("cyear", mSessionManager.getUser().getCurrentYear());
+        jsonParameters.put("cyear", mSessionManager.getUserDetails().getCyear());
 
         ApiService apiService = ApiClient.getClient(null, baseUrl).create(ApiService.class);
         apiService.getSemesters(jsonParameters).enqueue(new Callback<TeacherSemesterResponse>() {
@@ -654,7 +662,9 @@ public class AttendanceTeacherFragment extends Fragment implements AttendanceVie
                     TeacherSemesterResponse result = response.body();
                     if (result.getSemesters() != null) {
 
+                        clearLoaded(mSemesterList);
                         mSemesterList.addAll(result.getSemesters());
+                        refreshSpinners();
                     }
                 }
             }
@@ -678,27 +688,29 @@ public class AttendanceTeacherFragment extends Fragment implements AttendanceVie
         jsonParameters.put("dept_id", mDepartmentId);
         jsonParameters.put("semester_id", semesterId);
         jsonParameters.put("tag",tagGetSubjectList);
-        jsonParameters.put("username", mSessionManager.getUser().getUsername());
-        jsonParameters.put("groupname", mSessionManager.getUser().getGroupName());
-        jsonParameters.put("Branch_id", mSessionManager.getUser().getBranchId());
+        jsonParameters.put("username", mSessionManager.getUserDetails().getUsername());
+        jsonParameters.put("groupname", mSessionManager.getUserDetails().getGroupName());
+        jsonParameters.put("Branch_id", mSessionManager.getUserDetails().getBranchId());
         jsonParameters.put("dbname", dbName);
         jsonParameters.put("instUrl", instUrl);
-        jsonParameters.put("cyear", mSessionManager.getUser().getCurrentYear());
+        jsonParameters.put("cyear", mSessionManager.getUserDetails().getCyear());
 
         ApiService apiService = ApiClient.getClient(null, baseUrl).create(ApiService.class);
-        apiService.getSubjects(jsonParameters).enqueue(new Callback<SubjectListResponse>() {
+        apiService.getSubjects(jsonParameters).enqueue(new Callback<app.teacher.subject.TeacherSubjectResponse>() {
             @Override
-            public void onFailure(Call<SubjectListResponse> call, Throwable t) {
+            public void onFailure(Call<app.teacher.subject.TeacherSubjectResponse> call, Throwable t) {
 
             }
 
             @Override
-            public void onResponse(Call<SubjectListResponse> call, Response<SubjectListResponse> response) {
+            public void onResponse(Call<app.teacher.subject.TeacherSubjectResponse> call, Response<app.teacher.subject.TeacherSubjectResponse> response) {
                 if (response.body() != null) {
-                    SubjectListResponse result = response.body();
-                    if (result.getSubjects() != null) {
+                    app.teacher.subject.TeacherSubjectResponse result = response.body();
+                    if (result.getTeacherSubjects() != null) {
 
-                        mSubList.addAll(result.getSubjects());
+                        clearLoaded(mSubList);
+                        mSubList.addAll(result.getTeacherSubjects());
+                        refreshSpinners();
                     }
                 }
             }
@@ -746,17 +758,17 @@ public class AttendanceTeacherFragment extends Fragment implements AttendanceVie
         jsonParameters.put("tag", "get_student");
 
 
-        jsonParameters.put("groupname", mSessionManager.getUser().getGroupName());
-        jsonParameters.put("username", mSessionManager.getUser().getUsername());
+        jsonParameters.put("groupname", mSessionManager.getUserDetails().getGroupName());
+        jsonParameters.put("username", mSessionManager.getUserDetails().getUsername());
         jsonParameters.put("dbname", dbName);
-        jsonParameters.put("Branch_id", mSessionManager.getUser().getBranchId());
+        jsonParameters.put("Branch_id", mSessionManager.getUserDetails().getBranchId());
 
         ApiService apiService = ApiClient.getClient(null, baseUrl).create(ApiService.class);
         apiService.getCollegeStudents(jsonParameters).enqueue(new Callback<StudentListResponse>() {
             @Override
             public void onFailure(Call<StudentListResponse> call, Throwable t) {
                 // Only this request shows a dialog on failure.
-                DialogUtils.showDialog(getActivity(), getString(R.string.message_oops), "OK");
+                DialogUtils.showAlertDialog(getActivity(), getString(R.string.message_oops), "OK");
             }
 
             @Override
@@ -770,7 +782,7 @@ public class AttendanceTeacherFragment extends Fragment implements AttendanceVie
 
                     Log.d("ENTITY", entity);
 
-                    if (changePassword.getStudents().size() > 1) {
+                    if (changePassword.getStudents().size() > 0) {
                         List<StudentRecord> record = changePassword.getStudents();
                         //Here student record to be passed as parcelable eztar
                         Intent intent = new Intent(getActivity(), AttendanceListActivity.class);
@@ -785,14 +797,32 @@ public class AttendanceTeacherFragment extends Fragment implements AttendanceVie
                         intent.putExtra("DATE",  dateTime);
                         startActivity(intent);
                     } else
-                        DialogUtils.showDialog(getActivity(), "No Data Found", "OK");
+                        DialogUtils.showAlertDialog(getActivity(), "No Data Found", "OK");
 
                 } else
-                    DialogUtils.showDialog(getActivity(), "No Data Found", "OK");
+                    DialogUtils.showAlertDialog(getActivity(), "No Data Found", "OK");
             }
         });
 
 
+    }
+
+    /**
+     * Drops the rows loaded for an earlier choice, keeping each list's placeholder, so a later
+     * spinner never offers rows of a class that is no longer chosen.
+     */
+    private void clearLoaded(List<?>... lists) {
+        for (List<?> list : lists) {
+            if (list.size() > 1) list.subList(1, list.size()).clear();
+        }
+        refreshSpinners();
+    }
+
+    /** The adapters read the lists in place, so they only need telling that the rows changed. */
+    private void refreshSpinners() {
+        for (Spinner spinner : new Spinner[]{batchSpinner, departmentSpinner, lectureSpinner, semesterSpinner, sectionSpinner, subjectSpinner}) {
+            if (spinner.getAdapter() != null) ((ArrayAdapter<?>) spinner.getAdapter()).notifyDataSetChanged();
+        }
     }
 
     private void applyLabels() {

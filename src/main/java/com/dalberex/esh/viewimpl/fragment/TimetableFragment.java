@@ -48,7 +48,7 @@ public class TimetableFragment extends Fragment {
         View v = inflater.inflate(R.layout.fragment_timetable,container,false);
 
         ButterKnife.bind(this,v);
-        String userType = new SessionManager(getActivity()).getUserDetails().getUserType();
+        String userType = new SessionManager(getActivity()).getUserDetails().getGroupName();
 
         TimetableAdapter adapter = new TimetableAdapter(getActivity(),lectures,123456,userType);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -1,0 +1,15 @@
+package com.dalberex.esh.serviceimpl.activity;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+/**
+ * Connects AttendanceListActivity to ButterKnife: each bind returns a new PostAttendanceActivityBinder for that target.
+ */
+public final class AttendanceListActivity_ViewBinder implements ViewBinder<AttendanceListActivity> {
+  @Override
+  public Unbinder bind(Finder finder, AttendanceListActivity target, Object source) {
+    return new PostAttendanceActivityBinder<>(target, finder, source);
+  }
+}

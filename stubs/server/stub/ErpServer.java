@@ -55,6 +55,7 @@ public final class ErpServer {
         // One line per area.
         AccountArea.register(this);
         FeesArea.register(this);
+        AttendanceArea.register(this);
         reload();
         http.start();
     }

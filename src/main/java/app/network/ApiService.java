@@ -5,15 +5,22 @@ import java.util.HashMap;
 import app.core.net.model.TeacherBatchResponse;
 import app.core.net.model.TeacherCourseResponse;
 import app.fee.payment.FeePaymentRequest;
+import app.circular.CircularDetailResponse;
+import app.circular.CircularListResponse;
 import app.fees.model.FeesResponse;
 import app.fees.model2.ConcessionResponse;
 import app.fees.model2.LoginResponse;
 import app.fees.model2.PaymentGatewayConfig;
+import app.gallery.model.GalleryFoldersResponse;
+import app.gallery.model.GalleryResult;
 import app.homework.model.HomeworkListResponse;
 import model.StudentProfile;
+import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Url;
 import timetable.TimetableResponse;
 
 /**
@@ -54,4 +61,21 @@ public interface ApiService {
 
     @POST("api")
     Call<HomeworkListResponse> getTeacherHomework(@Body HashMap<String, String> body);
+
+    // circulars, homework, gallery
+    @POST("api")
+    Call<CircularListResponse> getCircularList(@Body HashMap<String, String> body);
+
+    @POST("api")
+    Call<CircularDetailResponse> getCircularDetail(@Body HashMap<String, String> body);
+
+    @POST("api")
+    Call<GalleryFoldersResponse> getGalleryFolders(@Body HashMap<String, String> body);
+
+    @POST("api")
+    Call<GalleryResult> getGalleryImages(@Body HashMap<String, String> body);
+
+    /** A file (circular, homework attachment, gallery image or video) by its full URL. */
+    @GET
+    Call<ResponseBody> downloadFile(@Url String fileUrl);
 }

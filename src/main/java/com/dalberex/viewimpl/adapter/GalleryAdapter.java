@@ -27,11 +27,13 @@ public class GalleryAdapter extends BaseAdapter {
     private List<GalleryImage> items;
     private GalleryItemClickListener listener;
     private Context context;
+    private String imageBaseUrl;
 
     public GalleryAdapter(Context context, List<GalleryImage> items, GalleryItemClickListener listener, String type) {
         this.context = context;
         this.items = items;
         this.listener = listener;
+        this.imageBaseUrl = type;
     }
 
     @Override
@@ -56,9 +58,9 @@ public class GalleryAdapter extends BaseAdapter {
 
         final ImageView image = (ImageView) itemView.findViewById(R.id.imgItem);
         TextView txtImgName = (TextView) itemView.findViewById(R.id.txtImgItem);
-        // The URL is the fixed gallery base, then the image id, then ".png". An id of "42" ends in
-        // "/42.png".
-        String path = "https://files.example/upload/images/gallery/" + items.get(position).getImageId() + ".png";
+        // The URL is the gallery base passed in, then the image id, then ".png". An id of "42" ends
+        // in "/42.png".
+        String path = imageBaseUrl + items.get(position).getImageId() + ".png";
         Glide.with(context)
                 .load(path)
                 .listener(new RequestListener<Drawable>() {

@@ -54,8 +54,8 @@ public class CircularActivity extends AppCompatActivity implements CircularListV
         CircularListApi circularListApi = new CircularListApi(this);
         // User name, type, branch and academic year are read from the session on every call, so
         // this fetch follows whichever student is currently active.
-        circularListApi.fetchCircularList(tagCircularList, sessionManager.getUserDetails().getUserName(), sessionManager.getUserDetails().getUserType(),
-                sessionManager.getUserDetails().getBranchId(),dbName, instUrl, sessionManager.getUserDetails().getAcademicYear(), baseUrl);
+        circularListApi.fetchCircularList(tagCircularList, sessionManager.getUserDetails().getUsername(), sessionManager.getUserDetails().getGroupName(),
+                sessionManager.getUserDetails().getBranchId(),dbName, instUrl, sessionManager.getUserDetails().getCyear(), baseUrl);
     }
 
     /**
@@ -110,7 +110,7 @@ public class CircularActivity extends AppCompatActivity implements CircularListV
     @Override
     public void showError(String message) {
         // The message from the request is shown as is; showFailure shows only a generic text.
-        DialogUtils.showAlert(this,message,"Ok");
+        DialogUtils.showAlertDialog(this,message,"Ok");
         hideProgress();
     }
 
@@ -120,7 +120,7 @@ public class CircularActivity extends AppCompatActivity implements CircularListV
     @Override
     public void showFailure(String message) {
         // The message argument is ignored here.
-        DialogUtils.showAlert(this,getApplication().getResources().getString(R.string.message_oops),"OK");
+        DialogUtils.showAlertDialog(this,getApplication().getResources().getString(R.string.message_oops),"OK");
         hideProgress();
     }
 

@@ -38,7 +38,7 @@ import com.dalberex.mlm.R;
 import java.io.File;
 
 import app.school.core.view.CircularDetailView;
-import app.school.core.view.DownloadCallback;
+import app.core.base.view.DownloadCallback;
 
 /**
  * Activity that shows circular details and provides attachment download/view actions.
@@ -86,8 +86,8 @@ public class CircularDetailActivity extends AppCompatActivity implements Circula
         SessionManager sessionManager = new SessionManager(CircularDetailActivity.this);
         CircularDetailApi circularDetailApi = new CircularDetailApi(this);
         // actId is the id of the circular received in the intent.
-        circularDetailApi.fetchCircularDetail(detailTag, sessionManager.getUserDetails().getUserName(), sessionManager.getUserDetails().getUserType(),
-                sessionManager.getUserDetails().getBranchId(),dbName, instUrl, actId, sessionManager.getUserDetails().getAcademicYear(), baseUrl);
+        circularDetailApi.fetchCircularDetail(detailTag, sessionManager.getUserDetails().getUsername(), sessionManager.getUserDetails().getGroupName(),
+                sessionManager.getUserDetails().getBranchId(),dbName, instUrl, actId, sessionManager.getUserDetails().getCyear(), baseUrl);
     }
 
     /**
@@ -125,7 +125,7 @@ public class CircularDetailActivity extends AppCompatActivity implements Circula
      */
     @Override
     public void showError(String message) {
-        DialogUtils.showAlert(this,message,"Ok");
+        DialogUtils.showAlertDialog(this,message,"Ok");
         hideProgress();
     }
 
@@ -134,14 +134,14 @@ public class CircularDetailActivity extends AppCompatActivity implements Circula
      */
     @Override
     public void showFailure(String message) {
-        DialogUtils.showAlert(this,getApplication().getResources().getString(R.string.message_oops),"OK");
+        DialogUtils.showAlertDialog(this,getApplication().getResources().getString(R.string.message_oops),"OK");
         hideProgress();
     }
 
     /**
      * Handles circular download button click.
      */
-    @OnClick
+    @OnClick(R.id.btnDownloadCircular)
     public void downloadCircular(View view){
         // The click counts only when it comes from btnDownloadCircular.
         if(view.getId() == R.id.btnDownloadCircular){
@@ -158,10 +158,13 @@ public class CircularDetailActivity extends AppCompatActivity implements Circula
         fileUrl = circularDetail.getCirFile();
         // lastIndexOf gives -1 when there is no slash, so substring(0) keeps the whole string;
         // "docs/files/a.pdf" gives "a.pdf".
-        int lastSlash = fileUrl.lastIndexOf("/");
-        // The name taken here must be the name the downloader saves under, because the View action
-        // looks the file up by it.
-        fileName = fileUrl.substring(lastSlash+1);
+        // A circular without a file has no name to take; downloadFile then says so.
+        if (fileUrl != null) {
+            int lastSlash = fileUrl.lastIndexOf("/");
+            // The name taken here must be the name the downloader saves under, because the View
+            // action looks the file up by it.
+            fileName = fileUrl.substring(lastSlash+1);
+        }
         txtDescription.setText(circularDetail.getDescription());
 
     }

@@ -20,7 +20,7 @@ import app.core.base.view.GalleryView;
 
 import com.dalberex.esh.utility.DialogUtils;
 import com.dalberex.esh.utility.SessionManager;
-import com.dalberex.esh.viewimpl.fragment.LoadingDialog;
+import com.dalberex.esh.viewimpl.fragment.ProgressDialogFragment;
 import com.dalberex.mlm.R;
 import com.dalberex.viewimpl.adapter.GalleryAdapter;
 
@@ -35,7 +35,7 @@ public class GalleryActivity extends AppCompatActivity implements GalleryView, G
     String folderTag;
     String imagesTag;
 
-    private LoadingDialog progressDialog;
+    private ProgressDialogFragment progressDialog;
     private String galleryPath;
     private String baseUrl;
     private String baseImageUrl;
@@ -53,11 +53,11 @@ public class GalleryActivity extends AppCompatActivity implements GalleryView, G
         presenter.loadFolders(
                 folderTag,
                 session.getUserDetails().getUsername(),
-                session.getUserDetails().getRole(),
+                session.getUserDetails().getGroupName(),
                 session.getUserDetails().getBranchId(),
                 dbName,
                 instUrl,
-                session.getUserDetails().getCYear(),
+                session.getUserDetails().getCyear(),
                 baseUrl,
                 getApplicationContext()
         );
@@ -83,7 +83,7 @@ public class GalleryActivity extends AppCompatActivity implements GalleryView, G
         parameters.put("Branch_id", session.getUserDetails().getBranchId());
         parameters.put("instUrl", instUrl);
         parameters.put("username", session.getUserDetails().getUsername());
-        parameters.put("groupname", session.getUserDetails().getRole());
+        parameters.put("groupname", session.getUserDetails().getGroupName());
         parameters.put("folder_id", folderId);
 
         GalleryPresenter presenter = new GalleryPresenter(this);
@@ -107,7 +107,7 @@ public class GalleryActivity extends AppCompatActivity implements GalleryView, G
 
     @Override
     public void showError(String message) {
-        DialogUtils.show(
+        DialogUtils.showAlertDialog(
                 GalleryActivity.this,
                 message,
                 "OK"
@@ -121,7 +121,7 @@ public class GalleryActivity extends AppCompatActivity implements GalleryView, G
         // The passed message is ignored. The user always sees the generic message_oops text.
         String genericMessage = getApplication().getResources().getString(R.string.message_oops);
 
-        DialogUtils.show(
+        DialogUtils.showAlertDialog(
                 GalleryActivity.this,
                 genericMessage,
                 "OK"
@@ -181,7 +181,7 @@ public class GalleryActivity extends AppCompatActivity implements GalleryView, G
         // Bound before fetchFolders so mGridView is set when showFolders fills it.
         ButterKnife.bind(this);
 
-        progressDialog = new LoadingDialog();
+        progressDialog = new ProgressDialogFragment();
 
         fetchFolders();
 

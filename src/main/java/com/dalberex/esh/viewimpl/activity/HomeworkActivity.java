@@ -25,7 +25,7 @@ import app.homework.model.Homework;
 import app.homework.model.HomeworkListResponse;
 import app.core.presenter.CircularDownloader;
 import app.core.presenter.HomeworkService;
-import app.shared.core.view.DownloadCallback;
+import app.core.base.view.DownloadCallback;
 import app.shared.core.view.ProgressView;
 import com.dalberex.esh.utility.DialogUtils;
 import com.dalberex.esh.utility.SessionManager;
@@ -66,13 +66,13 @@ public class HomeworkActivity extends AppCompatActivity implements ProgressView,
 
         SessionManager sessionManager = new SessionManager(this);
 
-        if (sessionManager.getUserDetails().getRole().equalsIgnoreCase("Student")) {
+        if (sessionManager.getUserDetails().getGroupName().equalsIgnoreCase("Student")) {
 
-            new HomeworkService(this).loadStudentHomework(tagHomework, sessionManager.getUserDetails().getUsername(), sessionManager.getUserDetails().getRole(), sessionManager.getUserDetails().getBranchId(), dbName, instUrl, sessionManager.getUserDetails().getOrgId(), baseUrl);
+            new HomeworkService(this).loadStudentHomework(tagHomework, sessionManager.getUserDetails().getUsername(), sessionManager.getUserDetails().getGroupName(), sessionManager.getUserDetails().getBranchId(), dbName, instUrl, sessionManager.getUserDetails().getOrgId(), baseUrl);
 
-        } else if (sessionManager.getUserDetails().getRole().equalsIgnoreCase("Teacher")) {
+        } else if (sessionManager.getUserDetails().getGroupName().equalsIgnoreCase("Teacher")) {
 
-            new HomeworkService(this).loadTeacherHomework(tagViewHomework, sessionManager.getUserDetails().getUsername(), sessionManager.getUserDetails().getRole(), sessionManager.getUserDetails().getBranchId(), dbName, instUrl, sessionManager.getUserDetails().getOrgId(), baseUrl);
+            new HomeworkService(this).loadTeacherHomework(tagViewHomework, sessionManager.getUserDetails().getUsername(), sessionManager.getUserDetails().getGroupName(), sessionManager.getUserDetails().getBranchId(), dbName, instUrl, sessionManager.getUserDetails().getOrgId(), baseUrl);
 
         }
     }
@@ -99,7 +99,7 @@ public class HomeworkActivity extends AppCompatActivity implements ProgressView,
 
     @Override
     public void showError(String message) {
-        DialogUtils.showDialog(this, message, "OK");
+        DialogUtils.showAlertDialog(this, message, "OK");
         hideProgress();
     }
 
@@ -108,7 +108,7 @@ public class HomeworkActivity extends AppCompatActivity implements ProgressView,
      */
     @Override
     public void showGenericError(String errorMessage) {
-        DialogUtils.showDialog(this, getApplication().getResources().getString(R.string.message_oops), "OK");
+        DialogUtils.showAlertDialog(this, getApplication().getResources().getString(R.string.message_oops), "OK");
         hideProgress();
     }
 
@@ -187,7 +187,7 @@ public class HomeworkActivity extends AppCompatActivity implements ProgressView,
      * After a download, show a snackbar message (with action 'View') that opens the downloaded file
      */
     @Override
-    public void showDownloadResult(boolean success, final String fileName, String tag) {
+    public void onDownloadComplete(boolean success, final String fileName, String tag) {
         // The duration is in milliseconds: 60000 keeps the bar up for one minute unless dismissed.
         Snackbar snackbar = Snackbar.make(homeworkLayout, "Homework downloaded successfully.", 60000);
         snackbar.setAction("View", new View.OnClickListener() {
@@ -212,7 +212,7 @@ public class HomeworkActivity extends AppCompatActivity implements ProgressView,
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     // The authority must match a FileProvider declared in the manifest, otherwise
                     // getUriForFile throws IllegalArgumentException.
-                    Uri contentUri = FileProvider.getUriForFile(HomeworkActivity.this, "butterknife.provider", externalFile);
+                    Uri contentUri = FileProvider.getUriForFile(HomeworkActivity.this, "com.dalberex.mlm.provider", externalFile);
 
                     intent.setDataAndType(contentUri, mimetype); //Set the Intent data and mimetype
                     // Lets the chosen viewer read the content URI. setFlags replaces any flags set
@@ -230,14 +230,14 @@ public class HomeworkActivity extends AppCompatActivity implements ProgressView,
     @Override
     public void onDownloadClicked(String url) {
 
-        // url must be non-null; an empty url means no attachment.
-        if (!url.isEmpty()) {
+        // A missing or empty url means no attachment.
+        if (url != null && !url.isEmpty()) {
             // Takes the text after the last slash: ".../files/hw1.pdf" gives "hw1.pdf". With no
             // slash, -1 + 1 = 0 keeps the whole string.
             String name = url.substring(url.lastIndexOf("/") + 1);
             CircularDownloader downloader = new CircularDownloader(this);
             // The file name is passed along so showDownloadResult can find the same file later.
-            downloader.download(url,tagHomework,name,baseUrl);                     // Download file
+            downloader.download(url,tagHomework,name,baseUrl,getApplicationContext());                     // Download file
 
         } else {
             Snackbar.make(homeworkLayout, "No attachment to download.",Snackbar.LENGTH_SHORT).show();

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import app.common.StoragePaths;
 import app.gallery.model.GalleryResult;
 import app.core.presenter.CircularDownloader;
-import app.shared.core.view.DownloadCallback;
+import app.core.base.view.DownloadCallback;
 import com.dalberex.esh.utility.DialogUtils;
 import com.dalberex.esh.viewimpl.fragment.ImageSliderFragment;
 import com.dalberex.esh.viewimpl.fragment.ProgressDialogFragment;
@@ -82,7 +82,7 @@ public class ImagesActivity extends AppCompatActivity implements ImageAdapter.Im
      */
     private void downloadImage(String baseUrl, String fileName) {
         CircularDownloader downloader = new CircularDownloader(this);
-        downloader.downloadMedia(baseUrl, galleryTag, fileName, this.baseUrl, getApplicationContext());
+        downloader.download(baseUrl, galleryTag, fileName, this.baseUrl, getApplicationContext());
     }
 
     private void showImages(GalleryResult gallery) {
@@ -126,7 +126,7 @@ public class ImagesActivity extends AppCompatActivity implements ImageAdapter.Im
     public void onVideoDownload(String url, String name) {
         CircularDownloader downloader = new CircularDownloader(this);
         // Tagged with videosTag, so showDownloadResult scans StoragePaths.VIDEOS_DIR.
-        downloader.download(url, videosTag, name,this.baseUrl);                 // Download video from the given url
+        downloader.download(url, videosTag, name,this.baseUrl, getApplicationContext());                 // Download video from the given url
     }
 
     @Override
@@ -140,7 +140,7 @@ public class ImagesActivity extends AppCompatActivity implements ImageAdapter.Im
      */
     @Override
     public void showError(String message) {
-        DialogUtils.showDialog(this, "Failure in downloading images.", "Ok");
+        DialogUtils.showAlertDialog(this, "Failure in downloading images.", "Ok");
         hideProgress();
     }
 
@@ -189,7 +189,7 @@ public class ImagesActivity extends AppCompatActivity implements ImageAdapter.Im
 
 
     @Override
-    public void showDownloadResult(boolean success, String name, String tag) {
+    public void onDownloadComplete(boolean success, String name, String tag) {
         Snackbar snackbar = null;
 
         // The tag decides the folder, compared ignoring case. An unknown tag triggers no scan and

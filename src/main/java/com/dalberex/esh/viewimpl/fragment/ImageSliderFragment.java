@@ -28,7 +28,7 @@ import com.dalberex.esh.utility.DialogUtils;
 import com.dalberex.mlm.R;
 
 import app.common.StoragePaths;
-import app.main.core.view.DownloadCallback;
+import app.core.base.view.DownloadCallback;
 import app.core.presenter.CircularDownloader;
 
 import java.io.File;
@@ -50,7 +50,7 @@ public class ImageSliderFragment extends DialogFragment implements DownloadCallb
 
 	private Button downloadButton;
 	private RelativeLayout sliderLayout;
-	private LoadingDialog loadingDialog;
+	private ProgressDialogFragment loadingDialog;
 	private ArrayList<String> imageList;
 	private int currentPosition = 0;
 	String galleryTag,baseUrl;
@@ -124,7 +124,7 @@ public class ImageSliderFragment extends DialogFragment implements DownloadCallb
 		titleView = (TextView) view.findViewById(R.id.title);
 		downloadButton = (Button) view.findViewById(R.id.btnDownloadFullImg);
 		sliderLayout = (RelativeLayout) view.findViewById(R.id.relSlider);
-		loadingDialog = new LoadingDialog();
+		loadingDialog = new ProgressDialogFragment();
 		// The arguments must hold "images", an ArrayList of URLs, and "position". getInt returns 0
 		// when "position" is absent.
 		imageList = (ArrayList<String>) getArguments().getSerializable("images");
@@ -161,13 +161,18 @@ public class ImageSliderFragment extends DialogFragment implements DownloadCallb
 		}
 	}
 	@Override
-	public void onDownloadError( String msg) {
-		DialogUtils.showAlert(getActivity(), "Failure in downloading image.", "Ok");
+	public void showError( String msg) {
+		DialogUtils.showAlertDialog(getActivity(), "Failure in downloading image.", "Ok");
 		hideProgress();
 	}
 
 	@Override
-	public void onImageSaved(boolean isSuccess, String fileName, String pathStr) {
+	public void onDownloadComplete(boolean isSuccess, String fileName, String pathStr) {
+		// A download that was not saved is reported as a failure, with no scan.
+		if (!isSuccess) {
+			showError(fileName);
+			return;
+		}
 		// The path is rebuilt from StoragePaths.IMAGES_DIR and fileName. Scanning it makes the
 		// file visible to gallery apps.
 		final File file = new File(StoragePaths.IMAGES_DIR, fileName);

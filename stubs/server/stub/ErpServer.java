@@ -56,6 +56,7 @@ public final class ErpServer {
         AccountArea.register(this);
         FeesArea.register(this);
         AttendanceArea.register(this);
+        BoardArea.register(this);
         reload();
         http.start();
     }

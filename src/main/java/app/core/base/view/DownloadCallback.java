@@ -1,6 +1,15 @@
 package app.core.base.view;
 
-/** Told when a file has been downloaded. */
+/**
+ * What CircularDownloader reports to the screen that asked for a file: progress, a failed request,
+ * and the end of a download (success tells whether the file was saved; tag is the request's tag).
+ */
 public interface DownloadCallback {
-    void onDownloadComplete(boolean downloaded, String fileName, String filePath);
+    void showProgress();
+
+    void hideProgress();
+
+    void showError(String message);
+
+    void onDownloadComplete(boolean success, String fileName, String tag);
 }

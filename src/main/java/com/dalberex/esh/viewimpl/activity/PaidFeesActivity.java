@@ -288,6 +288,11 @@ public class PaidFeesActivity extends AppCompatActivity implements
         hideProgress();
     }
 
+    @Override
+    public void showError(String error) {
+        onNetworkError(error);
+    }
+
     /*This method downloads the invoice into the public downloads directory*/
     void downloadFile(String invoiceUrl){
          /*Using downloadmanager*/

@@ -54,4 +54,11 @@ public interface ApiService {
 
     @POST("api")
     Call<HomeworkListResponse> getTeacherHomework(@Body HashMap<String, String> body);
+
+    // transport (issue 12)
+    @POST("api")
+    Call<app.transport.RouteListResponse> getRouteList(@Body HashMap<String, String> body);
+
+    @POST("api")
+    Call<app.transport.LocationResponse> trackLocation(@Body HashMap<String, String> body);
 }

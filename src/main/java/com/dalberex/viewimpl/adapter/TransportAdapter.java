@@ -57,7 +57,7 @@ public class TransportAdapter extends RecyclerView.Adapter<TransportAdapter.Tran
             holder.txtTransportStatus.setText("On going");
 
             holder.txtDriverName.setText(stop.getJourneyDetails().getDriverName());
-            holder.txtVehicleNumber.setText(stop.getJourneyDetails().getVehicleNumber());
+            holder.txtVehicleNumber.setText(stop.getJourneyDetails().getVehicleNo());
         }
 
         // The journey id is read again at click time, so the result follows the stop's journey

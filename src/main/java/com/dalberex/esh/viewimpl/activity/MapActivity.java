@@ -41,6 +41,7 @@ public class MapActivity extends AppCompatActivity implements OnMapReadyCallback
     private String jid;
 
     String currentLocationTag;
+    private ScheduledExecutorService scheduledExecutorService;
 
     /*We create a marker icon from a drawable resource*/
     private BitmapDescriptor createMarkerIcon(Context context, int drawableRes){
@@ -72,7 +73,7 @@ public class MapActivity extends AppCompatActivity implements OnMapReadyCallback
         // An initial delay of 0 sends the first update at once, then one every 20 seconds from the
         // start of each run. With a fixed rate, a run that overruns delays the next one rather
         // than overlapping it.
-        ScheduledExecutorService scheduledExecutorService = Executors.newScheduledThreadPool(5);
+        scheduledExecutorService = Executors.newScheduledThreadPool(5);
         // This schedule a runnable task every 20 seconds
         scheduledExecutorService.scheduleAtFixedRate(new Runnable() {
             public void run() {
@@ -156,5 +157,12 @@ public class MapActivity extends AppCompatActivity implements OnMapReadyCallback
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
         mapFragment.getMapAsync(this);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The updates end with the screen.
+        if (scheduledExecutorService != null) scheduledExecutorService.shutdown();
+        super.onDestroy();
     }
 }

@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Map;
 
 import static stub.ErpServer.*;
 
@@ -109,7 +110,7 @@ public final class TransportArea {
     }
 
     static String runningJourney(ErpServer s, String routeId, String pickDrop) {
-        for (java.util.Map.Entry<String, JsonElement> e : s.data("transport").getAsJsonObject("journeys").entrySet()) {
+        for (Map.Entry<String, JsonElement> e : s.data("transport").getAsJsonObject("journeys").entrySet()) {
             JsonObject j = e.getValue().getAsJsonObject();
             if (routeId.equals(str(j, "route_id")) && pickDrop.equals(str(j, "pick_drop")) && "running".equals(str(j, "status")))
                 return e.getKey();

@@ -57,6 +57,7 @@ public final class ErpServer {
         FeesArea.register(this);
         AttendanceArea.register(this);
         BoardArea.register(this);
+        TransportArea.register(this);
         reload();
         http.start();
     }

@@ -130,4 +130,11 @@ public interface ApiService {
     /** A file (circular, homework attachment, gallery image or video) by its full URL. */
     @GET
     Call<ResponseBody> downloadFile(@Url String fileUrl);
+
+    // transport (issue 12)
+    @POST("api")
+    Call<app.transport.RouteListResponse> getRouteList(@Body HashMap<String, String> body);
+
+    @POST("api")
+    Call<app.transport.LocationResponse> trackLocation(@Body HashMap<String, String> body);
 }

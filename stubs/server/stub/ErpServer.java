@@ -54,6 +54,7 @@ public final class ErpServer {
         http.createContext("/api", this::api);
         // One line per area.
         AccountArea.register(this);
+        LibraryArea.register(this);
         reload();
         http.start();
     }

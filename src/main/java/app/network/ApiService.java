@@ -54,4 +54,21 @@ public interface ApiService {
 
     @POST("api")
     Call<HomeworkListResponse> getTeacherHomework(@Body HashMap<String, String> body);
+
+    // ---- library ----
+
+    @POST("api")
+    Call<app.library.model.BookCategoryResponse> getLibraryStatus(@Body HashMap<String, Object> body);
+
+    @POST("api")
+    Call<app.library.model.catalog.LibraryBooksResponse> searchBooks(@Body HashMap<String, Object> body);
+
+    @POST("api")
+    Call<app.library.model.catalog.LibraryBooksResponse> getLibraryBooks(@Body HashMap<String, Object> body);
+
+    @POST("api")
+    Call<app.library.model.catalog.StatusResponse> getLibraryRecords(@Body HashMap<String, Object> body);
+
+    @POST("api")
+    Call<app.library.model2.LibraryLogResponse> getLibraryIssues(@Body HashMap<String, Object> body);
 }

@@ -72,7 +72,7 @@ public class LibraryBookListFragment extends Fragment implements BookAdapter.Boo
         View view = inflater.inflate(R.layout.fragment_library_book_list,container,false);
 
         sessionManager = new SessionManager(getActivity());
-        userInfo = sessionManager.getUserProfile();
+        userInfo = sessionManager.getUserDetails();
 
         Resources res = getResources();
         dbName = String.format(res.getString(R.string.db_name));
@@ -116,7 +116,7 @@ public class LibraryBookListFragment extends Fragment implements BookAdapter.Boo
         hashMap.put("dbname", dbName);
         hashMap.put("Branch_id", userInfo.getBranchId());
         hashMap.put("org_id", userInfo.getOrgId());
-        hashMap.put("cyear", userInfo.getCurrentYear());
+        hashMap.put("cyear", userInfo.getCyear());
 
         hashMap.put("url",libraryUrl);
         hashMap.put("tag",tagLibrary);
@@ -139,14 +139,14 @@ public class LibraryBookListFragment extends Fragment implements BookAdapter.Boo
 
                     // getBooks must be non-null here. An empty list shows an alert and leaves the
                     // recycler without an adapter.
-                    if (libraryBooksResponse.getBooks().size() == 0){
-                        DialogUtils.showAlert(getActivity(),
+                    if (libraryBooksResponse.getLibBooks().size() == 0){
+                        DialogUtils.showAlertDialog(getActivity(),
                                 "Books are not available","OK");
                     }else {
 
-                        String json = new Gson().toJson(libraryBooksResponse.getBooks());
+                        String json = new Gson().toJson(libraryBooksResponse.getLibBooks());
                         Log.d("RESPONSE...", json);
-                        BookAdapter bookAdapter = new BookAdapter(libraryBooksResponse.getBooks(),
+                        BookAdapter bookAdapter = new BookAdapter(libraryBooksResponse.getLibBooks(),
                                 getActivity());
                         // Taps in the adapter come back through onBookRequested, which sends the
                         // request for that single book.
@@ -185,7 +185,7 @@ public class LibraryBookListFragment extends Fragment implements BookAdapter.Boo
         hashMap.put("dbname", dbName);
         hashMap.put("Branch_id", userInfo.getBranchId());
         hashMap.put("org_id", userInfo.getOrgId());
-        hashMap.put("cyear", userInfo.getCurrentYear());
+        hashMap.put("cyear", userInfo.getCyear());
 
         hashMap.put("url",libraryUrl);
         hashMap.put("tag",tagBookRequest);
@@ -205,18 +205,18 @@ public class LibraryBookListFragment extends Fragment implements BookAdapter.Boo
 
                     // Both status branches show the server's message. Only a missing body shows
                     // the fixed retry text.
-                    if (statusResponse.getStatus() == 1){
-                        DialogUtils.showAlert(getActivity(),
-                                statusResponse.getMessage(),"OK");
+                    if (statusResponse.getSuccess() == 1){
+                        DialogUtils.showAlertDialog(getActivity(),
+                                statusResponse.getSuccessMsg(),"OK");
 
 
                     }else {
-                        DialogUtils.showAlert(getActivity(),
-                                statusResponse.getMessage(),"OK");
+                        DialogUtils.showAlertDialog(getActivity(),
+                                statusResponse.getSuccessMsg(),"OK");
                     }
 
                 }else {
-                    DialogUtils.showAlert(getActivity(),
+                    DialogUtils.showAlertDialog(getActivity(),
                             "Try Again For Book Request","OK");
                 }
             }

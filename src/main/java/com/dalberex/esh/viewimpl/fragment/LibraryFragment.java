@@ -88,7 +88,7 @@ public class LibraryFragment extends Fragment implements AdapterView.OnItemSelec
 
     private SessionManager userSession;
 
-    private LoadingDialog loadingDialog;
+    private ProgressDialogFragment loadingDialog;
 
     @BindView(R.id.edBookName)
     EditText mEdBookName;
@@ -178,10 +178,12 @@ public class LibraryFragment extends Fragment implements AdapterView.OnItemSelec
                             fragmentTransaction.replace(R.id.fragment_container, new NewLibraryBookListFragment(books, selectedCategoryItem, selectedCategory));
                             fragmentTransaction.addToBackStack(null);
                             fragmentTransaction.commit();
+                            // As in onSearchClick: the reload on Back refills the spinner labels.
+                            categoryNames.clear();
                             Log.d("RESPONSE...", new Gson().toJson(books));
                         }
                     } else {
-                        DialogUtils.showMessage(getActivity(), "Books are not Available !!!", "OK");
+                        DialogUtils.showAlertDialog(getActivity(), "Books are not Available !!!", "OK");
                     }
                 } else {
                     Log.d("MESSAGE....", new Gson().toJson(response.message()));
@@ -191,7 +193,7 @@ public class LibraryFragment extends Fragment implements AdapterView.OnItemSelec
             @Override
             public void onFailure(Call<LibraryBooksResponse> call, Throwable throwable) {
                 loadingDialog.dismiss();
-                DialogUtils.showMessage(getActivity(), getResources().getString(R.string.message_oops), "OK");
+                DialogUtils.showAlertDialog(getActivity(), getResources().getString(R.string.message_oops), "OK");
                 // After a failed search the category list is requested again.
                 loadCategories();
             }
@@ -239,7 +241,7 @@ public class LibraryFragment extends Fragment implements AdapterView.OnItemSelec
             @Override
             public void onFailure(Call<BookCategoryResponse> call, Throwable throwable) {
                 loadingDialog.dismiss();
-                DialogUtils.showMessage(getActivity(), getResources().getString(R.string.message_oops), "OK");
+                DialogUtils.showAlertDialog(getActivity(), getResources().getString(R.string.message_oops), "OK");
                 // Each failure shows a message and immediately repeats the same request.
                 loadCategories();
             }
@@ -295,7 +297,7 @@ public class LibraryFragment extends Fragment implements AdapterView.OnItemSelec
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_library, container, false);
         userSession = new SessionManager(getActivity());
-        userInfo = userSession.getUserInfo();
+        userInfo = userSession.getUserDetails();
 
         Resources resources = getResources();
         // String.format with no arguments returns the text unchanged unless it contains a %
@@ -311,7 +313,7 @@ public class LibraryFragment extends Fragment implements AdapterView.OnItemSelec
         ButterKnife.bind(this, view);
 
         // Must exist before loadCategories, which shows it.
-        loadingDialog = new LoadingDialog();
+        loadingDialog = new ProgressDialogFragment();
 
         loadCategories();
         bindLabels();

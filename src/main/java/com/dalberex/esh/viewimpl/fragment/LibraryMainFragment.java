@@ -54,7 +54,7 @@ public class LibraryMainFragment extends Fragment{
 
     private SessionManager userSession;
 
-    private LoadingDialog loadingDialog;
+    private ProgressDialogFragment loadingDialog;
 
     String dbName, instUrl, libraryUrl, libraryTag, baseUrl;
 
@@ -69,7 +69,7 @@ public class LibraryMainFragment extends Fragment{
      * and cyear. Only the last entry is kept.
      */
     private void loadCategories() {
-        UserProfile userInfo = userSession.getUserInfo();
+        UserProfile userInfo = userSession.getUserDetails();
         loadingDialog.show(getFragmentManager(), "Loading...");
         ApiService apiService = ApiClient.createRetrofitWithHeaders(null, baseUrl).create(ApiService.class);
 
@@ -100,7 +100,7 @@ public class LibraryMainFragment extends Fragment{
             @Override
             public void onFailure(Call<BookCategoryResponse> call, Throwable throwable) {
                 loadingDialog.dismiss();
-                DialogUtils.showMessage(getActivity(), getResources().getString(R.string.message_oops), "OK");
+                DialogUtils.showAlertDialog(getActivity(), getResources().getString(R.string.message_oops), "OK");
                 // On failure the message is shown and the same request is repeated straight away.
                 loadCategories();
             }
@@ -154,7 +154,7 @@ public class LibraryMainFragment extends Fragment{
         ButterKnife.bind(this, view);
 
         // Must exist before loadCategories calls show on it.
-        loadingDialog = new LoadingDialog();
+        loadingDialog = new ProgressDialogFragment();
         loadCategories();
         bindLabels();
         return view;

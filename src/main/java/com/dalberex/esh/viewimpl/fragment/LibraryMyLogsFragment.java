@@ -38,7 +38,7 @@ import retrofit2.Response;
 public class LibraryMyLogsFragment extends Fragment {
     private SessionManager userSession;
 
-    private LoadingDialog loadingDialog;
+    private ProgressDialogFragment loadingDialog;
 
     @BindView(R.id.recycler_my_logs)
     RecyclerView recycler_my_logs;
@@ -53,7 +53,7 @@ public class LibraryMyLogsFragment extends Fragment {
      * textNoLog. A null body shows the HTTP status message.
      */
     private void loadLogs() {
-        UserProfile userInfo = userSession.getUserInfo();
+        UserProfile userInfo = userSession.getUserDetails();
         loadingDialog.show(getFragmentManager(), "Loading...");
         ApiService apiService = ApiClient.createRetrofitWithHeaders(null, baseUrl).create(ApiService.class);
 
@@ -84,19 +84,19 @@ public class LibraryMyLogsFragment extends Fragment {
                         LibraryMyLogsAdapter libraryMyLogsAdapter = new LibraryMyLogsAdapter(libraryIssueList, getActivity());
                         recycler_my_logs.setAdapter(libraryMyLogsAdapter);
                     } else {
-                        DialogUtils.showMessage(getActivity(), "There is no log", "OK");
+                        DialogUtils.showAlertDialog(getActivity(), "There is no log", "OK");
                         textNoLog.setVisibility(View.VISIBLE);
                     }
 
                 } else {
-                    DialogUtils.showMessage(getActivity(), response.message(), "OK");
+                    DialogUtils.showAlertDialog(getActivity(), response.message(), "OK");
                 }
             }
 
             @Override
             public void onFailure(Call<LibraryLogResponse> call, Throwable throwable) {
 
-                DialogUtils.showMessage(getActivity(), getResources().getString(R.string.message_oops), "OK");
+                DialogUtils.showAlertDialog(getActivity(), getResources().getString(R.string.message_oops), "OK");
                 // The request is repeated right after the message is shown.
                 loadLogs();
             }
@@ -108,7 +108,7 @@ public class LibraryMyLogsFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_library_my_logs, container, false);
         userSession = new SessionManager(getActivity());
 
-        loadingDialog = new LoadingDialog();
+        loadingDialog = new ProgressDialogFragment();
         Resources resources = getResources();
         dbName = String.format(resources.getString(R.string.db_name));
         instUrl = String.format(resources.getString(R.string.inst_url));

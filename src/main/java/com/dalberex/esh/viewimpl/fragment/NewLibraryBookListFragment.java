@@ -72,7 +72,7 @@ public class NewLibraryBookListFragment extends Fragment implements NewBookAdapt
      * dialog is shown.
      */
     private void requestBook(CatalogBook book) {
-        UserProfile userInfo = userSession.getUserInfo();
+        UserProfile userInfo = userSession.getUserDetails();
         ApiService apiService = ApiClient.createRetrofitWithHeaders(null, baseUrl).create(ApiService.class);
         HashMap<String, Object> map = new HashMap<>();
         map.put("groupname", userInfo.getGroupName());
@@ -95,9 +95,9 @@ public class NewLibraryBookListFragment extends Fragment implements NewBookAdapt
                 if(response.body() != null) {
                     StatusResponse statusResponse = response.body();
                     boolean requestSuccess = statusResponse.getSuccess() == 1;
-                    DialogUtils.showMessage(getActivity(), statusResponse.getSuccessMsg(), "OK");
+                    DialogUtils.showAlertDialog(getActivity(), statusResponse.getSuccessMsg(), "OK");
                 } else {
-                    DialogUtils.showMessage(getActivity(), "Try Again For Book Request", "OK");
+                    DialogUtils.showAlertDialog(getActivity(), "Try Again For Book Request", "OK");
                 }
             }
 

@@ -168,6 +168,9 @@ public class LibraryTest {
         start("student1");
         openSearch();
         view(R.id.btnRequestBook).performClick();
+        assertEquals("Please enter book name", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        waitUntil(() -> true);
         view(R.id.search).performClick();
         waitUntil(() -> true);
         assertEquals("Please enter book name", ShadowToast.getTextOfLatestToast());

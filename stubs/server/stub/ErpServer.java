@@ -55,6 +55,7 @@ public final class ErpServer {
         // One line per area.
         AccountArea.register(this);
         LibraryArea.register(this);
+        HostelArea.register(this);
         reload();
         http.start();
     }

@@ -71,4 +71,24 @@ public interface ApiService {
 
     @POST("api")
     Call<app.library.model2.LibraryLogResponse> getLibraryIssues(@Body HashMap<String, Object> body);
+
+    // ---- hostel ----
+
+    @POST("api")
+    Call<app.changes.ChangeListResponse> getHostelInfo(@Body HashMap<String, Object> body);
+
+    @POST("api")
+    Call<app.changes.summary.ChangeListSummary> getHostelRooms(@Body HashMap<String, Object> body);
+
+    @POST("api")
+    Call<app.model.changes.ChangeListResponse> getRoomRequests(@Body HashMap<String, Object> body);
+
+    @POST("api")
+    Call<app.remark.model.RemarkStatusResponse> getHostelFees(@Body HashMap<String, Object> body);
+
+    @POST("api")
+    Call<app.remark.model.hostel.detail.HostelDetailResponse> getHostelDetail(@Body HashMap<String, Object> body);
+
+    @POST("api")
+    Call<app.model.partner.PartnerDetailResponse> getRoomPartners(@Body HashMap<String, Object> body);
 }

@@ -109,7 +109,7 @@ public class HostelChangeRequest extends Fragment implements HostelRoomRequestAd
 
         session = new SessionManager(getActivity());
 
-        userSession = session.getUserProfile();
+        userSession = session.getUserDetails();
 
         Resources resources = getResources();
 
@@ -180,7 +180,7 @@ public class HostelChangeRequest extends Fragment implements HostelRoomRequestAd
                     @Override
                     public void onFailure(Call<ChangeListResponse> call, Throwable t) {
                         progressDialog.dismiss();
-                        DialogUtils.show(getActivity(), getResources().getString(R.string.message_oops), "OK");
+                        DialogUtils.showAlertDialog(getActivity(), getResources().getString(R.string.message_oops), "OK");
 
                     }
 
@@ -241,7 +241,7 @@ public class HostelChangeRequest extends Fragment implements HostelRoomRequestAd
 
                                 // Any success value other than 1 gets the generic message. The
                                 // server's own text is not shown.
-                                DialogUtils.show(getActivity(), getResources().getString(R.string.message_oops), "OK");
+                                DialogUtils.showAlertDialog(getActivity(), getResources().getString(R.string.message_oops), "OK");
                             }
 
 
@@ -333,7 +333,7 @@ public class HostelChangeRequest extends Fragment implements HostelRoomRequestAd
             public void onFailure(Call<RemarkStatusResponse> call, Throwable t) {
 
                 progressDialog.dismiss();
-                DialogUtils.show(getActivity(), getResources().getString(R.string.message_oops), "OK");
+                DialogUtils.showAlertDialog(getActivity(), getResources().getString(R.string.message_oops), "OK");
             }
 
             @Override
@@ -348,7 +348,7 @@ public class HostelChangeRequest extends Fragment implements HostelRoomRequestAd
 
                     // The server message is shown and both fields are cleared whatever success
                     // value comes back.
-                    DialogUtils.show(getActivity(), remarkStatusResponse.getSuccessMsg(), "OK");
+                    DialogUtils.showAlertDialog(getActivity(), remarkStatusResponse.getSuccessMsg(), "OK");
 
                     edRemark.setText("");
                     eddate.setText("");

@@ -118,7 +118,7 @@ public class HostelExitRequest extends Fragment implements HostelRoomRequestAdap
 
         session = new SessionManager(getActivity());
 
-        userSession = session.getUserProfile();
+        userSession = session.getUserDetails();
 
         Resources resources = getResources();
 
@@ -191,7 +191,7 @@ public class HostelExitRequest extends Fragment implements HostelRoomRequestAdap
                     public void onFailure(Call<ChangeListSummary> call, Throwable t) {
 
                         progressDialog.dismiss();
-                        DialogUtils.show(getActivity(), getResources().getString(R.string.message_oops), "OK");
+                        DialogUtils.showAlertDialog(getActivity(), getResources().getString(R.string.message_oops), "OK");
 
                     }
 
@@ -252,7 +252,7 @@ public class HostelExitRequest extends Fragment implements HostelRoomRequestAdap
 
                                 // Any success value other than 1 gets the generic message. The
                                 // server's own text is not shown.
-                                DialogUtils.show(getActivity(), getResources().getString(R.string.message_oops), "OK");
+                                DialogUtils.showAlertDialog(getActivity(), getResources().getString(R.string.message_oops), "OK");
                             }
 
 
@@ -341,7 +341,7 @@ public class HostelExitRequest extends Fragment implements HostelRoomRequestAdap
             public void onFailure(Call<RemarkStatusResponse> call, Throwable t) {
 
                 progressDialog.dismiss();
-                DialogUtils.show(getActivity(), getResources().getString(R.string.message_oops), "OK");
+                DialogUtils.showAlertDialog(getActivity(), getResources().getString(R.string.message_oops), "OK");
             }
 
             @Override
@@ -356,7 +356,7 @@ public class HostelExitRequest extends Fragment implements HostelRoomRequestAdap
 
                     // The server message is shown and both fields are cleared whatever success
                     // value comes back.
-                    DialogUtils.show(getActivity(), remarkStatusResponse.getSuccessMsg(), "OK");
+                    DialogUtils.showAlertDialog(getActivity(), remarkStatusResponse.getSuccessMsg(), "OK");
                     edRemark.setText("");
                     eddate.setText("");
 

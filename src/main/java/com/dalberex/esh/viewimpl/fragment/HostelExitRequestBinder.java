@@ -22,15 +22,12 @@ import com.dalberex.mlm.R;
 public class HostelExitRequestBinder<T extends HostelExitRequest>
   implements Unbinder
 {
-  private T target;
-
   protected T target;
   private View imgDateView;
   private View btnRequestView;
   
   public HostelExitRequestBinder(final T target, Finder finder, Object source)
   {
-    this.target = target;
     this.target = target;
     target.recyclerView = finder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     target.recyclerViewUnderList = finder.findRequiredViewAsType(source, R.id.recyclerViewUnderList, "field 'recyclerViewUnderList'", RecyclerView.class);
@@ -91,25 +88,5 @@ public class HostelExitRequestBinder<T extends HostelExitRequest>
     this.btnRequestView.setOnClickListener(null);
     this.btnRequestView = null;
     this.target = null;
-  }
-
-  @Override
-  public void unbind() {
-    T target = this.target;
-    if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    this.target = null;
-    target.imgDate.setOnClickListener(null);
-    target.btnRequest.setOnClickListener(null);
-    target.recyclerView = null;
-    target.recyclerViewUnderList = null;
-    target.edRemark = null;
-    target.imgDate = null;
-    target.eddate = null;
-    target.btnRequest = null;
-    target.txtNoTitle = null;
-    target.tvRemark = null;
-    target.tvHostelDate = null;
-    target.linearParent = null;
-    target.linearMyRoom = null;
   }
 }

@@ -135,7 +135,7 @@ public class HostelFragment extends Fragment {
         tvRoomRequest.setText(resource.getString(R.string.hostel_room_request));
         tvChangeRequest.setText(resource.getString(R.string.hostel_change_request));
         tvExitRoom.setText(resource.getString(R.string.hostel_exit_request));
-        tvMyRoom.setText(resource.getString(R.string.hostel_room_request));
+        tvMyRoom.setText(resource.getString(R.string.hostel_my_room));
 
 
     }

@@ -58,6 +58,8 @@ public final class ErpServer {
         AttendanceArea.register(this);
         BoardArea.register(this);
         TransportArea.register(this);
+        LibraryArea.register(this);
+        HostelArea.register(this);
         reload();
         http.start();
     }

@@ -54,6 +54,7 @@ public final class ErpServer {
         http.createContext("/api", this::api);
         // One line per area.
         AccountArea.register(this);
+        LeaveArea.register(this);
         reload();
         http.start();
     }
@@ -66,7 +67,9 @@ public final class ErpServer {
         try {
             instance = new ErpServer();
         } catch (IOException e) {
-            throw new IllegalStateException("ERP stub could not start on port " + PORT, e);
+            throw new IllegalStateException("ERP stub could not start on port " + PORT + " (in use by another"
+                    + " test run on this machine? run Maven in a private network namespace:"
+                    + " unshare -n sh -c 'ip link set lo up && mvn ...')", e);
         }
     }
 

@@ -54,4 +54,17 @@ public interface ApiService {
 
     @POST("api")
     Call<HomeworkListResponse> getTeacherHomework(@Body HashMap<String, String> body);
+
+    // leave and gate pass (issue 10)
+    @POST("api")
+    Call<app.model.leave.LeaveListResponse> getLeaveList(@Body HashMap<String, Object> body);
+
+    @POST("api")
+    Call<app.model.leave.LeaveStatusResponse> getLeaveRequests(@Body HashMap<String, Object> body);
+
+    @POST("api")
+    Call<app.gatepass.model.LeaveRequest> requestGatepass(@Body app.gatepass.model.LeaveRequest body);
+
+    @POST("api")
+    Call<app.gatepass.model.GatePassResponse> getGatepassList(@Body HashMap<String, String> body);
 }

@@ -221,13 +221,13 @@ public class GatepassRequestFragment extends Fragment implements GatepassRequest
         // checked here, so an empty field sends an empty part.
         model.setFrom(edFromDate.getText().toString() + " " + edFromClock.getText().toString());
         model.setTo(edToDate.getText().toString() + " " + edToClock.getText().toString());
-        model.setUserName(session.getUserDetails().getUserName());
+        model.setUserName(session.getUserDetails().getUsername());
         model.setDbName(dbName);
         model.setInstUrl(instUrl);
         model.setGroupName(session.getUserDetails().getGroupName());
         model.setReason(edReqstGtpss.getText().toString());
         model.setTag(requestTag);
-        model.setCurrentYear(session.getUserDetails().getCurrentYear());
+        model.setCurrentYear(session.getUserDetails().getCyear());
         // A new presenter is created for each submit. The result comes back through
         // onGatepassRequested or onError.
         GatepassRequestPresenter presenter = new GatepassRequestPresenter(this);
@@ -289,12 +289,13 @@ public class GatepassRequestFragment extends Fragment implements GatepassRequest
     @Override
     public void onError(String error) {
         // The alert is shown first, then the progress dialog is dismissed.
-        DialogUtils.showAlert(getActivity(), error,"OK");
+        DialogUtils.showAlertDialog(getActivity(), error,"OK");
         hideProgress();
     }
 
     @Override
     public void onGatepassRequested(LeaveRequest model) {
-        DialogUtils.showAlert(getActivity(), "Gatepass request submitted successfully !", "OK");
+        hideProgress();
+        DialogUtils.showAlertDialog(getActivity(), "Gatepass request submitted successfully !", "OK");
     }
 }

@@ -20,8 +20,6 @@ import com.dalberex.mlm.R;
 public class GatepassRequestFragmentBinder<T extends GatepassRequestFragment>
   implements Unbinder
 {
-  private T target;
-
   /**
    * Non-null from construction until unbind. unbind uses null here to detect a second call.
    */
@@ -40,7 +38,6 @@ public class GatepassRequestFragmentBinder<T extends GatepassRequestFragment>
    */
   public GatepassRequestFragmentBinder(final T target, Finder finder, Object source)
   {
-    this.target = target;
     this.target = target;
     target.edReqstGtpss = finder.findRequiredViewAsType(source, R.id.edReqstGtpss, "field 'edReqstGtpss'", EditText.class);
     target.edFromDate = finder.findRequiredViewAsType(source, R.id.ed_from_date, "field 'edFromDate'", EditText.class);
@@ -143,32 +140,5 @@ public class GatepassRequestFragmentBinder<T extends GatepassRequestFragment>
     this.btnRequestGatepassView = null;
     // Cleared last, so the check above only trips after a complete unbind.
     this.target = null;
-  }
-
-  @Override
-  public void unbind() {
-    T target = this.target;
-    if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    this.target = null;
-    target.imgFromDate.setOnClickListener(null);
-    target.imgToDate.setOnClickListener(null);
-    target.imgFromClock.setOnClickListener(null);
-    target.imgToClock.setOnClickListener(null);
-    target.btn_request_gatepass.setOnClickListener(null);
-    target.edReqstGtpss = null;
-    target.edFromDate = null;
-    target.edToDate = null;
-    target.edFromClock = null;
-    target.edToClock = null;
-    target.imgFromDate = null;
-    target.imgToDate = null;
-    target.imgFromClock = null;
-    target.imgToClock = null;
-    target.edContact = null;
-    target.btn_request_gatepass = null;
-    target.txtReqstGatepass = null;
-    target.btn_apply_coupen = null;
-    target.btnRequestedLeave = null;
-    target.gatepassContact = null;
   }
 }

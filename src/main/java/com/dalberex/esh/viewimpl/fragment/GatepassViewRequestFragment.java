@@ -21,7 +21,7 @@ import com.dalberex.esh.utility.DialogUtils;
 import com.dalberex.esh.utility.SessionManager;
 import com.dalberex.mlm.R;
 import app.core.presenter.GatepassListPresenter;
-import app.school.core.model.gatepass.GatepassResponse;
+import app.gatepass.model.GatePassResponse;
 import app.gatepass.model.LeaveRecord;
 import app.school.core.view.GatepassViewRequestView;
 import com.dalberex.viewimpl.adapter.GatepassRequestAdapter;
@@ -67,7 +67,7 @@ public class GatepassViewRequestFragment extends Fragment implements GatepassVie
         GatepassListPresenter presenter = new GatepassListPresenter(this);
         // The presenter takes its arguments by position: tag, user name, group, branch, db name,
         // inst URL, current year, base URL.
-        presenter.fetchGatepassList(requestTag, session.getUserDetails().getUserName(), session.getUserDetails().getGroupName(), session.getUserDetails().getBranchId(), dbName, instUrl, session.getUserDetails().getCurrentYear(), baseUrl);
+        presenter.fetchGatepassList(requestTag, session.getUserDetails().getUsername(), session.getUserDetails().getGroupName(), session.getUserDetails().getBranchId(), dbName, instUrl, session.getUserDetails().getCyear(), baseUrl);
     }
 
 
@@ -88,13 +88,14 @@ public class GatepassViewRequestFragment extends Fragment implements GatepassVie
 
     @Override
     public void onError(String error) {
-        DialogUtils.showAlert(getActivity(), error, "OK");
+        DialogUtils.showAlertDialog(getActivity(), error, "OK");
         hideProgress();
     }
 
     @Override
-    public void onGatepassListLoaded(GatepassResponse model) {
-        List<LeaveRecord> dataList = model.getGatepassList();
+    public void onGatepassListLoaded(GatePassResponse model) {
+        hideProgress();
+        List<LeaveRecord> dataList = model.getGatePasses();
         // With an empty list no adapter or layout manager is attached, so nothing is shown.
         if (dataList.size() > 0) {
             GatepassRequestAdapter adapter = new GatepassRequestAdapter(dataList,getActivity(), this);
@@ -106,7 +107,7 @@ public class GatepassViewRequestFragment extends Fragment implements GatepassVie
     }
 
     @Override
-    public void onItemClick() {
+    public void onGatepassClicked() {
         showStatusDialog();
     }
 

@@ -15,13 +15,10 @@ import com.dalberex.mlm.R;
 public class GatepassViewRequestFragmentBinder<T extends GatepassViewRequestFragment>
   implements Unbinder
 {
-  private T target;
-
   protected T target;
   
   public GatepassViewRequestFragmentBinder(T target, Finder finder, Object source)
   {
-    this.target = target;
     this.target = target;
     target.recyclerGatepass = finder.findRequiredViewAsType(source, R.id.recyclerGatepass, "field 'recyclerGatepass'", RecyclerView.class);
   }
@@ -35,13 +32,5 @@ public class GatepassViewRequestFragmentBinder<T extends GatepassViewRequestFrag
     }
     fragment.recyclerGatepass = null;
     this.target = null;
-  }
-
-  @Override
-  public void unbind() {
-    T target = this.target;
-    if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    this.target = null;
-    target.recyclerGatepass = null;
   }
 }

@@ -143,7 +143,7 @@ public class LeaveApplyFragment extends Fragment {
      */
     private void submitLeave(){
 
-        UserProfile loginUserProfile = sessionManager.getUserProfile();
+        UserProfile loginUserProfile = sessionManager.getUserDetails();
         ApiService apiService =
                 ApiClient.createRetrofitWithHeaders(null, baseUrl).create(ApiService.class);
 
@@ -155,11 +155,11 @@ public class LeaveApplyFragment extends Fragment {
         hashMap.put("dbname", dbName);
         hashMap.put("Branch_id", loginUserProfile.getBranchId());
         hashMap.put("org_id", loginUserProfile.getOrgId());
-        hashMap.put("cyear", loginUserProfile.getCurrentYear());
+        hashMap.put("cyear", loginUserProfile.getCyear());
 
         hashMap.put("url", leaveUrl);
         hashMap.put("tag", tagLeave);
-        hashMap.put("userId",leaveData.getUserId());
+        hashMap.put("userId",leaveData.getStudentId());
         hashMap.put("from",edFromDate.getText().toString());
         hashMap.put("to",edToDate.getText().toString());
         hashMap.put("reason",edReason.getText().toString());
@@ -171,7 +171,7 @@ public class LeaveApplyFragment extends Fragment {
         apiService.getLeaveRequests(hashMap).enqueue(new Callback<LeaveStatusResponse>() {
             @Override
             public void onFailure(Call<LeaveStatusResponse> call, Throwable t) {
-                DialogUtils.showAlert(getActivity(),getResources().getString(R.string.message_oops),
+                DialogUtils.showAlertDialog(getActivity(),getResources().getString(R.string.message_oops),
                         "OK");
             }
 
@@ -180,15 +180,15 @@ public class LeaveApplyFragment extends Fragment {
 
                 if (response.body() != null) {
                     LeaveStatusResponse rsp = response.body();
-                    if (rsp.getStatus() == 1){
-                        DialogUtils.showAlert(getActivity(),rsp.getMessage(),"OK");
+                    if (rsp.getSuccess() == 1){
+                        DialogUtils.showAlertDialog(getActivity(),rsp.getSuccessMsg(),"OK");
                         Intent intent =  new Intent(getActivity(),DashBoardActivity.class);
                         startActivity(intent);
                         getActivity().finish();
 
                     }else{
                         clearFields();
-                        DialogUtils.showAlert(getActivity(),rsp.getErrorMessage(),"OK");
+                        DialogUtils.showAlertDialog(getActivity(),rsp.getErrorMsg(),"OK");
                     }
 
 
@@ -335,16 +335,16 @@ public class LeaveApplyFragment extends Fragment {
             Toast.makeText(getActivity(), "date is not valid", Toast.LENGTH_SHORT)
                     .show();
         } else {
-            // The pattern puts the day before the month. For example, 5 March 2024 is written as
-            // "2024-05-03", and this text is sent to the server unchanged.
-            String myFormat = "yyyy-dd-MM";
+            // For example, 5 March 2024 is written as "2024-03-05", and this text is sent to the
+            // server unchanged.
+            String myFormat = "yyyy-MM-dd";
             SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
             edToDate.setText( sdf.format(toCalendar.getTime()));
         }
     }
 
     private void updateFromDate() {
-        String myFormat = "yyyy-dd-MM";
+        String myFormat = "yyyy-MM-dd";
         SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
         edFromDate.setText(sdf.format(fromCalendar.getTime()));
     }

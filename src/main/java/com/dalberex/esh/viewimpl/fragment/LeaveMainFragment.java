@@ -122,7 +122,7 @@ public class LeaveMainFragment extends Fragment {
     private void loadLeaves(){
         // An empty tag is used, so this dialog cannot be looked up by tag later.
         loadingDialog.show(getFragmentManager(),"");
-        UserProfile loginUserProfile = sessionManager.getUserProfile();
+        UserProfile loginUserProfile = sessionManager.getUserDetails();
         ApiService apiService =
                 ApiClient.createRetrofitWithHeaders(null, baseUrl).create(ApiService.class);
 
@@ -134,7 +134,7 @@ public class LeaveMainFragment extends Fragment {
         hashMap.put("dbname", dbName);
         hashMap.put("Branch_id", loginUserProfile.getBranchId());
         hashMap.put("org_id", loginUserProfile.getOrgId());
-        hashMap.put("cyear", loginUserProfile.getCurrentYear());
+        hashMap.put("cyear", loginUserProfile.getCyear());
 
         hashMap.put("url", leaveUrl);
         hashMap.put("tag", tagViewLeave);
@@ -143,7 +143,7 @@ public class LeaveMainFragment extends Fragment {
             @Override
             public void onFailure(Call<LeaveListResponse> call, Throwable t) {
                 loadingDialog.dismiss();
-                DialogUtils.showAlert(getActivity(),getResources().getString(R.string.message_oops),
+                DialogUtils.showAlertDialog(getActivity(),getResources().getString(R.string.message_oops),
                         "OK");
             }
 
@@ -155,7 +155,7 @@ public class LeaveMainFragment extends Fragment {
                 // receive it.
                 if (response.body() != null) {
                     leaveData  = response.body();
-                    if (leaveData.getStatus() == 1){
+                    if (leaveData.getSuccess() == 1){
                         leaveData.getLeaves();
 
                     }else{
@@ -163,10 +163,10 @@ public class LeaveMainFragment extends Fragment {
                         // "No data Found" alert.
                         String json = new Gson().toJson(response.body());
                         Log.d("RESPONSE :", json);
-                        DialogUtils.showAlert(getActivity(),"No data Found","OK");
+                        DialogUtils.showAlertDialog(getActivity(),"No data Found","OK");
                     }
                 }else{
-                    DialogUtils.showAlert(getActivity(),getResources().getString(R.string.message_oops),
+                    DialogUtils.showAlertDialog(getActivity(),getResources().getString(R.string.message_oops),
                             "OK");
                 }
             }

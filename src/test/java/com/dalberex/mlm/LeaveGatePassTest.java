@@ -1,0 +1,192 @@
+package com.dalberex.mlm;
+
+import static com.dalberex.mlm.TestSession.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.Fragment;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dalberex.esh.viewimpl.activity.DashBoardActivity;
+import com.dalberex.esh.viewimpl.activity.GatePassActivity;
+import com.dalberex.esh.viewimpl.activity.LeaveActivity;
+import com.dalberex.esh.viewimpl.fragment.ProgressDialogFragment;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+
+import stub.ErpServer;
+
+/** Issue 10: a student's leave (list, apply) and gate pass (request, list) against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class LeaveGatePassTest {
+
+    @Before
+    public void setUp() {
+        TestSession.freshServer();
+        TestSession.login("student1");
+    }
+
+    @Test
+    public void leaveListShowsMyLeavesAndARowsReason() {
+        Activity activity = open(LeaveActivity.class);
+        click(activity, R.id.rel_two);
+        RecyclerView list = rows(activity, R.id.recyclerView, 2);
+        assertEquals("2026-01-12", text(list.getChildAt(0), R.id.txtFromDate));
+        assertEquals("A", text(list.getChildAt(0), R.id.txtStatus));
+        assertEquals("R", text(list.getChildAt(1), R.id.txtStatus));
+        list.getChildAt(0).performClick();
+        assertEquals("Reason : Fever, doctor advised rest", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.txtTitle));
+    }
+
+    @Test
+    public void appliedLeaveIsRecordedAndListedWithItsDates() {
+        LocalDate from = LocalDate.now().plusDays(3), to = from.plusDays(2);
+        Activity activity = open(LeaveActivity.class);
+        click(activity, R.id.rel_one);
+        pickDate(activity, R.id.img_from_date, from);
+        pickDate(activity, R.id.img_to_date, to);
+        assertEquals(from.toString(), text(activity.getWindow().getDecorView(), R.id.ed_from_date));
+        type(activity, R.id.edReason, "Grandmother's housewarming");
+        type(activity, R.id.ed_contact, "9845012345");
+        click(activity, R.id.btn_apply_leave);
+        waitUntil(activity::isFinishing);
+        assertEquals("Leave request submitted for 3 day(s)", alertText());
+        assertEquals(DashBoardActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        Activity again = open(LeaveActivity.class);
+        click(again, R.id.rel_two);
+        RecyclerView list = rows(again, R.id.recyclerView, 3);
+        assertEquals(from.toString(), text(list.getChildAt(2), R.id.txtFromDate));
+        assertEquals(to.toString(), text(list.getChildAt(2), R.id.txtToDate));
+        assertEquals("P", text(list.getChildAt(2), R.id.txtStatus));
+    }
+
+    @Test
+    public void leaveTheServerRejectsClearsTheFormAndShowsItsError() {
+        Activity activity = open(LeaveActivity.class);
+        click(activity, R.id.rel_one);
+        type(activity, R.id.edReason, "Sports meet");
+        type(activity, R.id.ed_contact, "9845012345");
+        click(activity, R.id.btn_apply_leave);
+        waitUntil(() -> "Missing field: from".equals(alertText()));
+        assertEquals("", text(activity.getWindow().getDecorView(), R.id.edReason));
+        assertFalse(activity.isFinishing());
+        assertEquals(2, stored("leaves").size());
+    }
+
+    @Test
+    public void gatePassRequestIsRecordedAndListedAsPending() {
+        LocalDate day = LocalDate.now().plusDays(1);
+        Activity activity = open(GatePassActivity.class);
+        click(activity, R.id.rel_one);
+        pickDate(activity, R.id.img_from_date, day);
+        pickTime(activity, R.id.img_from_clock, 9, 5);
+        pickDate(activity, R.id.img_to_date, day.plusDays(1));
+        pickTime(activity, R.id.img_to_clock, 17, 30);
+        type(activity, R.id.ed_contact, "9845012345");
+        type(activity, R.id.edReqstGtpss, "Orthodontist visit");
+        click(activity, R.id.btn_request_gatepass);
+        waitUntil(() -> "Gatepass request submitted successfully !".equals(alertText()));
+        assertFalse(loading(activity));
+        JsonObject sent = stored("gatepasses").get(1).getAsJsonObject();
+        assertEquals(day + " 09:05:00", sent.get("from_date").getAsString());
+
+        Activity again = open(GatePassActivity.class);
+        click(again, R.id.rel_two);
+        waitUntil(() -> !loading(again));
+        RecyclerView list = rows(again, R.id.recyclerGatepass, 2);
+        assertEquals(day + " 09:05:00", text(list.getChildAt(1), R.id.tvFromDt));
+        assertEquals("P", text(list.getChildAt(1), R.id.tvStatusIcon));
+        assertEquals("A", text(list.getChildAt(0), R.id.tvStatusIcon));
+        list.getChildAt(1).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Request Status", shadowOf(ShadowDialog.getLatestDialog()).getTitle());
+    }
+
+    // ---- helpers ----
+
+    private static Activity open(Class<? extends Activity> type) {
+        Activity activity = Robolectric.buildActivity(type,
+                new Intent(RuntimeEnvironment.getApplication(), type)).setup().get();
+        waitUntil(() -> !loading(activity));
+        return activity;
+    }
+
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean loading(Activity activity) {
+        for (Fragment f : activity.getFragmentManager().getFragments())
+            if (f instanceof ProgressDialogFragment) return true;
+        return false;
+    }
+
+    private static RecyclerView rows(Activity activity, int id, int count) {
+        RecyclerView list = activity.findViewById(id);
+        waitUntil(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 4000);
+            return list.getChildCount() == count;
+        });
+        return list;
+    }
+
+    private static void pickDate(Activity activity, int icon, LocalDate day) {
+        click(activity, icon);
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void pickTime(Activity activity, int icon, int hour, int minute) {
+        click(activity, icon);
+        TimePickerDialog dialog = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateTime(hour, minute);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static String alertText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView message = dialog == null ? null : dialog.findViewById(android.R.id.message);
+        return message == null ? null : message.getText().toString();
+    }
+
+    private static JsonArray stored(String kind) {
+        return ErpServer.get().data("leave").getAsJsonObject(kind).getAsJsonArray("ADM1001");
+    }
+}

@@ -55,6 +55,7 @@ public final class ErpServer {
         // One line per area.
         AccountArea.register(this);
         LeaveArea.register(this);
+        HRArea.register(this);
         reload();
         http.start();
     }

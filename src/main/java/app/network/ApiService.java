@@ -67,4 +67,22 @@ public interface ApiService {
 
     @POST("api")
     Call<app.gatepass.model.GatePassResponse> getGatepassList(@Body HashMap<String, String> body);
+
+    // HR for staff (issue 11)
+    @POST("api")
+    Call<app.model.response.BasicResponse> getTeacherLeave(@Body HashMap<String, Object> body);
+
+    @retrofit2.http.Multipart
+    @POST("hr/report")
+    Call<okhttp3.ResponseBody> getMyReport(@retrofit2.http.PartMap java.util.Map<String, okhttp3.RequestBody> parts,
+                                           @retrofit2.http.Part okhttp3.MultipartBody.Part file);
+
+    @POST("api")
+    Call<app.model.salary.SalaryResponse> getSalaryStructure(@Body HashMap<String, Object> body);
+
+    @POST("api")
+    Call<app.model.response.BasicResponse> addRequisition(@Body HashMap<String, Object> body);
+
+    @POST("api")
+    Call<app.model.requisition.RequisitionListResponse> getRequisitionList(@Body HashMap<String, Object> body);
 }

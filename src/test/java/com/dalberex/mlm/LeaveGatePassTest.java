@@ -1,5 +1,14 @@
 package com.dalberex.mlm;
 
+import static com.dalberex.mlm.Screens.alertText;
+import static com.dalberex.mlm.Screens.click;
+import static com.dalberex.mlm.Screens.loading;
+import static com.dalberex.mlm.Screens.open;
+import static com.dalberex.mlm.Screens.pickDate;
+import static com.dalberex.mlm.Screens.pickTime;
+import static com.dalberex.mlm.Screens.rows;
+import static com.dalberex.mlm.Screens.text;
+import static com.dalberex.mlm.Screens.type;
 import static com.dalberex.mlm.TestSession.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -7,31 +16,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.app.Dialog;
-import android.app.Fragment;
-import android.app.TimePickerDialog;
-import android.content.DialogInterface;
-import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.dalberex.esh.viewimpl.activity.DashBoardActivity;
 import com.dalberex.esh.viewimpl.activity.GatePassActivity;
 import com.dalberex.esh.viewimpl.activity.LeaveActivity;
-import com.dalberex.esh.viewimpl.fragment.ProgressDialogFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
@@ -67,7 +63,7 @@ public class LeaveGatePassTest {
         click(activity, R.id.rel_one);
         pickDate(activity, R.id.img_from_date, from);
         pickDate(activity, R.id.img_to_date, to);
-        assertEquals(from.toString(), text(activity.getWindow().getDecorView(), R.id.ed_from_date));
+        assertEquals(from.toString(), text(activity, R.id.ed_from_date));
         type(activity, R.id.edReason, "Grandmother's housewarming");
         type(activity, R.id.ed_contact, "9845012345");
         click(activity, R.id.btn_apply_leave);
@@ -91,7 +87,7 @@ public class LeaveGatePassTest {
         type(activity, R.id.ed_contact, "9845012345");
         click(activity, R.id.btn_apply_leave);
         waitUntil(() -> "Missing field: from".equals(alertText()));
-        assertEquals("", text(activity.getWindow().getDecorView(), R.id.edReason));
+        assertEquals("", text(activity, R.id.edReason));
         assertFalse(activity.isFinishing());
         assertEquals(2, stored("leaves").size());
     }
@@ -123,67 +119,6 @@ public class LeaveGatePassTest {
         list.getChildAt(1).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("Request Status", shadowOf(ShadowDialog.getLatestDialog()).getTitle());
-    }
-
-    // ---- helpers ----
-
-    private static Activity open(Class<? extends Activity> type) {
-        Activity activity = Robolectric.buildActivity(type,
-                new Intent(RuntimeEnvironment.getApplication(), type)).setup().get();
-        waitUntil(() -> !loading(activity));
-        return activity;
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static boolean loading(Activity activity) {
-        for (Fragment f : activity.getFragmentManager().getFragments())
-            if (f instanceof ProgressDialogFragment) return true;
-        return false;
-    }
-
-    private static RecyclerView rows(Activity activity, int id, int count) {
-        RecyclerView list = activity.findViewById(id);
-        waitUntil(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 4000);
-            return list.getChildCount() == count;
-        });
-        return list;
-    }
-
-    private static void pickDate(Activity activity, int icon, LocalDate day) {
-        click(activity, icon);
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void pickTime(Activity activity, int icon, int hour, int minute) {
-        click(activity, icon);
-        TimePickerDialog dialog = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateTime(hour, minute);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String alertText() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView message = dialog == null ? null : dialog.findViewById(android.R.id.message);
-        return message == null ? null : message.getText().toString();
     }
 
     private static JsonArray stored(String kind) {

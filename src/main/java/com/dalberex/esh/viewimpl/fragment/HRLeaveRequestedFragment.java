@@ -102,7 +102,7 @@ public class HRLeaveRequestedFragment extends Fragment  {
         service.getTeacherLeave(map).enqueue(new Callback<BasicResponse>() {
             @Override
             public void onFailure(Call<BasicResponse> call, Throwable throwable) {
-                DialogUtils.showAlert(getActivity(), getResources().getString(R.string.message_oops), "OK");
+                DialogUtils.showAlertDialog(getActivity(), getResources().getString(R.string.message_oops), "OK");
             }
 
             @Override
@@ -112,12 +112,12 @@ public class HRLeaveRequestedFragment extends Fragment  {
                     // A success value of 1 means the request was accepted: open the dashboard and
                     // finish the host activity. Both outcomes show getSuccessMsg from the reply.
                     if (res.getSuccess() == 1) {
-                        DialogUtils.showAlert(getActivity(), res.getSuccessMsg(), "OK");
+                        DialogUtils.showAlertDialog(getActivity(), res.getSuccessMsg(), "OK");
                         Intent in = new Intent(getActivity(), DashBoardActivity.class);
                         startActivity(in);
                         getActivity().finish();
                     } else {
-                        DialogUtils.showAlert(getActivity(), res.getSuccessMsg(), "OK");
+                        DialogUtils.showAlertDialog(getActivity(), res.getSuccessMsg(), "OK");
                     }
                     // Cleared whenever a reply body arrives, accepted or not, so a rejected
                     // request has to be entered again.
@@ -138,7 +138,7 @@ public class HRLeaveRequestedFragment extends Fragment  {
         if (fromCalendar.after(toCalendar) | fromCalendar.equals(toCalendar) && edFromDate.getText().toString() != null) {
             Toast.makeText(getActivity(), "date is not valid", Toast.LENGTH_SHORT).show();
         } else {
-                String myFormat = "yyyy-dd-MM";
+                String myFormat = "yyyy-MM-dd";
                 SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
                 edToDate.setText(sdf.format(toCalendar.getTime()));
         }
@@ -150,7 +150,7 @@ public class HRLeaveRequestedFragment extends Fragment  {
          */
         private void updateFromDateField()
         {
-        String myFormat = "yyyy-dd-MM";
+        String myFormat = "yyyy-MM-dd";
         SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
         edFromDate.setText(sdf.format(fromCalendar.getTime()));
     }

@@ -20,8 +20,6 @@ import com.dalberex.mlm.R;
 public class HRLeaveRequestedFragmentBinder<T extends HRLeaveRequestedFragment>
   implements Unbinder
 {
-  private T target;
-
   protected T target;
   private View imgFromDateView;
   private View imgToDateView;
@@ -33,7 +31,6 @@ public class HRLeaveRequestedFragmentBinder<T extends HRLeaveRequestedFragment>
    */
   public HRLeaveRequestedFragmentBinder(final T target, final Finder finder, Object source)
   {
-    this.target = target;
     this.target = target;
     target.edReason = finder.findRequiredViewAsType(source, R.id.edReason, "field 'edReason'", EditText.class);
     target.edFromDate = finder.findRequiredViewAsType(source, R.id.ed_from_date, "field 'edFromDate'", EditText.class);
@@ -106,25 +103,5 @@ public class HRLeaveRequestedFragmentBinder<T extends HRLeaveRequestedFragment>
     this.btnApplyLeaveView.setOnClickListener(null);
     this.btnApplyLeaveView = null;
     this.target = null;
-  }
-
-  @Override
-  public void unbind() {
-    T target = this.target;
-    if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    this.target = null;
-    target.mImgFromDate.setOnClickListener(null);
-    target.mImgToDate.setOnClickListener(null);
-    target.btnApplyLeave.setOnClickListener(null);
-    target.edReason = null;
-    target.edFromDate = null;
-    target.edToDate = null;
-    target.mImgFromDate = null;
-    target.mImgToDate = null;
-    target.btnApplyLeave = null;
-    target.txtLeave = null;
-    target.txtReason = null;
-    target.txtFromDate = null;
-    target.txtToDate = null;
   }
 }

@@ -18,8 +18,6 @@ import com.dalberex.mlm.R;
 public class HRMainFragmentBinder<T extends HRMainFragment>
   implements Unbinder
 {
-  private T target;
-
   protected T target;
   private View relOneView;
   private View relTwoView;
@@ -32,7 +30,6 @@ public class HRMainFragmentBinder<T extends HRMainFragment>
    */
   public HRMainFragmentBinder(final T target, final Finder finder, Object source)
   {
-    this.target = target;
     this.target = target;
     View view = finder.findRequiredView(source, R.id.rel_one, "field 'mRelOne' and method 'onClicked'");
     target.mRelOne = finder.castView(view, R.id.rel_one, "field 'mRelOne'", RelativeLayout.class);
@@ -131,27 +128,5 @@ public class HRMainFragmentBinder<T extends HRMainFragment>
     this.relFiveView.setOnClickListener(null);
     this.relFiveView = null;
     this.target = null;
-  }
-
-  @Override
-  public void unbind() {
-    T target = this.target;
-    if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    this.target = null;
-    target.mRelOne.setOnClickListener(null);
-    target.mRelTwo.setOnClickListener(null);
-    target.mRelThree.setOnClickListener(null);
-    target.mRelFour.setOnClickListener(null);
-    target.mRelFive.setOnClickListener(null);
-    target.mRelOne = null;
-    target.mRelTwo = null;
-    target.mRelThree = null;
-    target.mRelFour = null;
-    target.mRelFive = null;
-    target.tvRequestLeave = null;
-    target.tvViewRequisition = null;
-    target.tvSalaryStructure = null;
-    target.requisitions = null;
-    target.tvMyReport = null;
   }
 }

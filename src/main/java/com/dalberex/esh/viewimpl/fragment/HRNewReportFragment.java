@@ -98,7 +98,7 @@ public class HRNewReportFragment extends Fragment {
     String filePath = "";
     String fileName = "";
 
-    LoadingDialog loadingDialog;
+    ProgressDialogFragment loadingDialog;
     Uri fileUri;
     UserProfile userData;
 
@@ -117,7 +117,7 @@ public class HRNewReportFragment extends Fragment {
      */
     private MultipartBody.Part filePart(String name, Uri uri) {
         File imgFile = FileUtils.getFile(getActivity(), uri);
-        RequestBody reqFile = RequestBody.create(MediaType.parse(HRActivity.getInstance().getContentResolver().getType(uri)), imgFile);
+        RequestBody reqFile = RequestBody.create(MediaType.parse(HRActivity.getAppContext().getContentResolver().getType(uri)), imgFile);
         MultipartBody.Part body = MultipartBody.Part.createFormData(name, imgFile.getName(), reqFile);
         return body;
     }
@@ -189,6 +189,8 @@ public class HRNewReportFragment extends Fragment {
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(SplashActivity.baseUrl);
         builder.addConverterFactory(GsonConverterFactory.create(gson));
+        // Replies on the main thread, as Retrofit's Android platform does by itself.
+        builder.callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post);
         Retrofit retrofit = builder.build();
         ApiService service = retrofit.create(ApiService.class);
 
@@ -212,7 +214,7 @@ public class HRNewReportFragment extends Fragment {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 loadingDialog.dismiss();
-                DialogUtils.showAlert(getActivity(), getResources().getString(R.string.message_oops), "OK");
+                DialogUtils.showAlertDialog(getActivity(), getResources().getString(R.string.message_oops), "OK");
 
             }
 
@@ -222,7 +224,7 @@ public class HRNewReportFragment extends Fragment {
                 // When this check passes, open the dashboard and finish the host activity.
                 // Otherwise the outcome is only logged and nothing is shown to the user.
                 if (response.body() != null) {
-                    DialogUtils.showAlert(getActivity(),"Report Upload Successfully", "OK");
+                    DialogUtils.showAlertDialog(getActivity(),"Report Upload Successfully", "OK");
                     Intent intent = new Intent(getActivity(), DashBoardActivity.class);
                     startActivity(intent);
                     getActivity().finish();
@@ -333,7 +335,7 @@ public class HRNewReportFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_hr_my_report, container, false);
 
         // The profile is read once per view creation, and the upload sends this snapshot.
-        loadingDialog = new LoadingDialog();
+        loadingDialog = new ProgressDialogFragment();
         session = new SessionManager(getActivity());
         userData = session.getUserDetails();
 

@@ -19,8 +19,6 @@ import com.dalberex.mlm.R;
 public class HRNewReportFragmentBinder<T extends HRNewReportFragment>
   implements Unbinder
 {
-  private T target;
-
   protected T target;
   private View btnSubmitView;
   private View imgFromDateView;
@@ -28,7 +26,6 @@ public class HRNewReportFragmentBinder<T extends HRNewReportFragment>
   
   public HRNewReportFragmentBinder(final T target, Finder finder, Object source)
   {
-    this.target = target;
     this.target = target;
     View view = finder.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onReportClicked'");
     target.btnSubmit = finder.castView(view, R.id.btn_submit, "field 'btnSubmit'", Button.class);
@@ -99,25 +96,5 @@ public class HRNewReportFragmentBinder<T extends HRNewReportFragment>
     this.imgUploadView.setOnClickListener(null);
     this.imgUploadView = null;
     this.target = null;
-  }
-
-  @Override
-  public void unbind() {
-    T target = this.target;
-    if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    this.target = null;
-    target.btnSubmit.setOnClickListener(null);
-    target.imgFromDate.setOnClickListener(null);
-    target.imgUpload.setOnClickListener(null);
-    target.btnSubmit = null;
-    target.edTitle = null;
-    target.edFromDate = null;
-    target.imgFromDate = null;
-    target.imgUpload = null;
-    target.txtFileName = null;
-    target.txtMyReport = null;
-    target.txtReportTitle = null;
-    target.txtReportDate = null;
-    target.txtFileUpload = null;
   }
 }

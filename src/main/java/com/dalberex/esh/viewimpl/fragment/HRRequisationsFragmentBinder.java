@@ -20,14 +20,11 @@ import com.dalberex.mlm.R;
 public class HRRequisationsFragmentBinder<T extends HRRequisationsFragment>
   implements Unbinder
 {
-  private T target;
-
   protected T target;
   private View btnRequestView;
   
   public HRRequisationsFragmentBinder(final T target, Finder finder, Object source)
   {
-    this.target = target;
     this.target = target;
     target.edRequisationTitle = finder.findRequiredViewAsType(source, R.id.edRequisationTitle, "field 'edRequisationTitle'", EditText.class);
     target.edAmountRequisation = finder.findRequiredViewAsType(source, R.id.edAmountRequisation, "field 'edAmountRequisation'", EditText.class);
@@ -74,23 +71,5 @@ public class HRRequisationsFragmentBinder<T extends HRRequisationsFragment>
     this.btnRequestView.setOnClickListener(null);
     this.btnRequestView = null;
     this.target = null;
-  }
-
-  @Override
-  public void unbind() {
-    T target = this.target;
-    if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    this.target = null;
-    target.btn_request.setOnClickListener(null);
-    target.edRequisationTitle = null;
-    target.edAmountRequisation = null;
-    target.edDetailsRequisations = null;
-    target.spinner = null;
-    target.linearLayout = null;
-    target.btn_request = null;
-    target.tvRegRequisition = null;
-    target.tvRequiTitle = null;
-    target.tvRequiType = null;
-    target.tvRequiDetails = null;
   }
 }

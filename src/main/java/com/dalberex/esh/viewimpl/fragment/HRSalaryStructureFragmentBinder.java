@@ -16,13 +16,10 @@ import com.dalberex.mlm.R;
 public class HRSalaryStructureFragmentBinder<T extends HRSalryStructureFragment>
   implements Unbinder
 {
-  private T target;
-
   protected T target;
   
   public HRSalaryStructureFragmentBinder(T target, Finder finder, Object source)
   {
-    this.target = target;
     this.target = target;
     target.txtEmpName = finder.findRequiredViewAsType(source, R.id.txtEmpName, "field 'txtEmpName'", TextView.class);
     target.txtDepartment = finder.findRequiredViewAsType(source, R.id.txtDepartment, "field 'txtDepartment'", TextView.class);
@@ -57,23 +54,5 @@ public class HRSalaryStructureFragmentBinder<T extends HRSalryStructureFragment>
     fragment.tvPayable = null;
     fragment.tvDeductable = null;
     this.target = null;
-  }
-
-  @Override
-  public void unbind() {
-    T target = this.target;
-    if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    this.target = null;
-    target.txtEmpName = null;
-    target.txtDepartment = null;
-    target.txtSalary = null;
-    target.recyclerPayable = null;
-    target.recyclerDeductable = null;
-    target.tvSalaryStructure = null;
-    target.tvEmpName = null;
-    target.tvDept = null;
-    target.tvSalary = null;
-    target.tvPayable = null;
-    target.tvDeductable = null;
   }
 }

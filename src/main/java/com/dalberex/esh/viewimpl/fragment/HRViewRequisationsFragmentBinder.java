@@ -16,13 +16,10 @@ import com.dalberex.mlm.R;
 public class HRViewRequisationsFragmentBinder<T extends HRViewRequisationsFragment>
   implements Unbinder
 {
-  private T target;
-
   protected T target;
   
   public HRViewRequisationsFragmentBinder(T target, Finder finder, Object source)
   {
-    this.target = target;
     this.target = target;
     target.recyclerView = finder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     target.txtViewRequi = finder.findRequiredViewAsType(source, R.id.txtViewRequi, "field 'txtViewRequi'", TextView.class);
@@ -38,14 +35,5 @@ public class HRViewRequisationsFragmentBinder<T extends HRViewRequisationsFragme
     fragment.recyclerView = null;
     fragment.txtViewRequi = null;
     this.target = null;
-  }
-
-  @Override
-  public void unbind() {
-    T target = this.target;
-    if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    this.target = null;
-    target.recyclerView = null;
-    target.txtViewRequi = null;
   }
 }

@@ -60,6 +60,8 @@ public final class ErpServer {
         TransportArea.register(this);
         LibraryArea.register(this);
         HostelArea.register(this);
+        LeaveArea.register(this);
+        HRArea.register(this);
         reload();
         http.start();
     }

@@ -174,4 +174,35 @@ public interface ApiService {
 
     @POST("api")
     Call<app.model.partner.PartnerDetailResponse> getRoomPartners(@Body HashMap<String, Object> body);
+
+    // leave and gate pass (issue 10)
+    @POST("api")
+    Call<app.model.leave.LeaveListResponse> getLeaveList(@Body HashMap<String, Object> body);
+
+    @POST("api")
+    Call<app.model.leave.LeaveStatusResponse> getLeaveRequests(@Body HashMap<String, Object> body);
+
+    @POST("api")
+    Call<app.gatepass.model.LeaveRequest> requestGatepass(@Body app.gatepass.model.LeaveRequest body);
+
+    @POST("api")
+    Call<app.gatepass.model.GatePassResponse> getGatepassList(@Body HashMap<String, String> body);
+
+    // HR for staff (issue 11)
+    @POST("api")
+    Call<app.model.response.BasicResponse> getTeacherLeave(@Body HashMap<String, Object> body);
+
+    @retrofit2.http.Multipart
+    @POST("hr/report")
+    Call<okhttp3.ResponseBody> getMyReport(@retrofit2.http.PartMap java.util.Map<String, okhttp3.RequestBody> parts,
+                                           @retrofit2.http.Part okhttp3.MultipartBody.Part file);
+
+    @POST("api")
+    Call<app.model.salary.SalaryResponse> getSalaryStructure(@Body HashMap<String, Object> body);
+
+    @POST("api")
+    Call<app.model.response.BasicResponse> addRequisition(@Body HashMap<String, Object> body);
+
+    @POST("api")
+    Call<app.model.requisition.RequisitionListResponse> getRequisitionList(@Body HashMap<String, Object> body);
 }

@@ -18,10 +18,14 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import java.util.Collections;
+
+import com.dalberex.esh.notification.PushMessageService;
 import com.dalberex.esh.utility.SessionManager;
 import com.dalberex.mlm.R;
 import com.dalberex.mlm.TestSession;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.model.UserProfile;
@@ -161,6 +166,18 @@ public class EntryScreensTest {
         assertEquals(app.getSharedPreferences("ah_firebase", 0).getString("regId", null),
                 stub.AccountArea.tokens().get("teacher1").get("token_id").getAsString());
         assertTrue(FirebaseMessaging.getInstance().getTopics().contains("global"));
+    }
+
+    @Test
+    public void pushedMessageReachesTheDashboardReceiver() {
+        dashboard("teacher1");
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        assertEquals(PushMessageService.class.getName(),
+                app.getPackageManager().resolveService(event, 0).serviceInfo.name);
+        Robolectric.setupService(PushMessageService.class).onMessageReceived(
+                new RemoteMessage(Collections.singletonMap("message", "School closed tomorrow")));
+        waitUntil(() -> ShadowLog.getLogsForTag("PUSH.......").stream()
+                .anyMatch(log -> log.msg.equals("School closed tomorrow")));
     }
 
     @Test

@@ -59,12 +59,14 @@ public class FeePaymentRequest implements Parcelable {
 	public FeePaymentRequest() {
 	}
 
+	@SuppressWarnings("unchecked")
 	protected FeePaymentRequest(Parcel in) {
 		tag = (String) in.readValue(String.class.getClassLoader());
+		feeIds = (List<Long>) in.readValue(Long.class.getClassLoader());
 		studentId = (String) in.readValue(String.class.getClassLoader());
-		in.readList(feeIds, Long.class.getClassLoader());
 		branchId = (String) in.readValue(String.class.getClassLoader());
 		amount = (String) in.readValue(String.class.getClassLoader());
+		processed = (Boolean) in.readValue(Boolean.class.getClassLoader());
 		payMethod = (String) in.readValue(String.class.getClassLoader());
 		payMode = (String) in.readValue(String.class.getClassLoader());
 	}

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -56,6 +57,7 @@ public class PartnerDetailResponse implements Parcelable{
         this.success = (Integer) in.readValue(Integer.class.getClassLoader());
         this.error = (Integer) in.readValue(Integer.class.getClassLoader());
         this.studentId = (String) in.readValue(String.class.getClassLoader());
+        this.partnerDetails = new ArrayList<>();
         in.readList(partnerDetails, StudentDetail.class.getClassLoader());
     }
     

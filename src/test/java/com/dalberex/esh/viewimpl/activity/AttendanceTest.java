@@ -149,16 +149,21 @@ public class AttendanceTest {
     }
 
     @Test
-    public void anErrorReplyForBatchesIsShown() {
-        TestSession.login("teacher1");
-        Activity teacher = Robolectric.buildActivity(AttendanceActivity.class).setup().get();
-        waitUntil(() -> ((Spinner) teacher.findViewById(R.id.courseSpinner)).getCount() > 2);
-        JsonArray classes = ErpServer.get().data("attendance").getAsJsonArray("classes");
-        for (int i = classes.size() - 1; i >= 0; i--) {
-            if ("6".equals(classes.get(i).getAsJsonObject().get("course_id").getAsString())) classes.remove(i);
+    public void errorRepliesForCoursesAndBatchesAreShown() {
+        for (String user : new String[]{"teacher1", "lecturer1"}) {         // school and college batch requests
+            TestSession.freshServer();
+            TestSession.login(user);
+            Activity teacher = Robolectric.buildActivity(AttendanceActivity.class).setup().get();
+            waitUntil(() -> ((Spinner) teacher.findViewById(R.id.courseSpinner)).getCount() > 1);
+            JsonArray classes = ErpServer.get().data("attendance").getAsJsonArray("classes");
+            while (classes.size() > 0) classes.remove(0);
+            Dialog before = ShadowDialog.getLatestDialog();
+            pick(teacher, R.id.courseSpinner, 1);
+            waitUntil(() -> ShadowDialog.getLatestDialog() != before && teacher.getString(R.string.message_oops).equals(dialogText()));
         }
-        pick(teacher, R.id.courseSpinner, 2);
-        waitUntil(() -> teacher.getString(R.string.message_oops).equals(dialogText()));
+        Dialog before = ShadowDialog.getLatestDialog();                      // no classes: the course list itself
+        Activity teacher = Robolectric.buildActivity(AttendanceActivity.class).setup().get();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != before && teacher.getString(R.string.message_oops).equals(dialogText()));
     }
 
     // ---- helpers ----

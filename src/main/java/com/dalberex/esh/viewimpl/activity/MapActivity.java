@@ -89,7 +89,7 @@ public class MapActivity extends AppCompatActivity implements OnMapReadyCallback
         googleMap = map;
 
         /*Only add marker if we have location details*/
-        if (latitude != null || longitude != null) {
+        if (latitude != null && longitude != null) {
             /*Create latitude longitude object*/
             LatLng location = new LatLng(Double.valueOf(latitude), Double.valueOf(longitude));
             /*Get marker options object*/

@@ -58,7 +58,7 @@ public class MultiLoginActivity extends AppCompatActivity implements  View.OnCli
     @BindView(R.id.btn_submit) Button mBtnSubmit;
     @BindView(R.id.txt_forgot_password) TextView mTxtFgtPass;
     @BindView(R.id.spinnerbid) Spinner spinnerBranch;
-    String usernameAlert,passwordAlert;
+    String usernameAlert,passwordAlert,schoolAlert;
     private String baseUrl;
 
     SessionManager session;
@@ -125,8 +125,8 @@ public class MultiLoginActivity extends AppCompatActivity implements  View.OnCli
 
         final String userName = mEdUsername.getText().toString();
         final String password = mEdPassword.getText().toString();
-        // branchId stays null until an item other than the prompt is picked. validateInput does
-        // not check it.
+        // branchId stays null until an item other than the prompt is picked; validateInput refuses
+        // the login until then.
         final String branchIdpref = branchId;
         // Stored before the login call, so the preference keeps this branch even when login fails.
         PreferenceHelper.getInstance(this).putString("branch_id", branchId);
@@ -163,6 +163,9 @@ public class MultiLoginActivity extends AppCompatActivity implements  View.OnCli
             inputStatus = false;
         } else if (mEdPassword.getText().toString().isEmpty()) {
             errorMsg = passwordAlert;
+            inputStatus = false;
+        } else if (branchId == null) {
+            errorMsg = schoolAlert;
             inputStatus = false;
         } else {
             errorMsg = "";
@@ -249,7 +252,7 @@ public class MultiLoginActivity extends AppCompatActivity implements  View.OnCli
         baseUrl = String.format(resources.getString(R.string.base_urll));
         usernameAlert =String.format(resources.getString(R.string.txtAlertUser));
         passwordAlert =String.format(resources.getString(R.string.txtAlertPassword));
-        String.format(resources.getString(R.string.txtalertschool));
+        schoolAlert =String.format(resources.getString(R.string.txtalertschool));
 
         mTxtFgtPass.setOnClickListener(this);
         mBtnSubmit.setOnClickListener(this);

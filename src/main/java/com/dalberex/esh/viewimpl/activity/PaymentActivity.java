@@ -353,6 +353,7 @@ public class PaymentActivity extends AppCompatActivity implements PgDataView {
                         case R.id.radioNeft:
                             applyCharges("neft");
                             break;
+                        case R.id.radioMaldives:
                         case R.id.radioNet:
                             applyCharges("netbanking");
                             break;

@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.support.design.widget.NavigationView;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -59,7 +60,8 @@ public class EntryScreensTest {
         ((EditText) login.findViewById(R.id.ed_username)).setText(user);
         ((EditText) login.findViewById(R.id.ed_password)).setText(password);
         login.findViewById(R.id.btn_submit).performClick();
-        waitUntil(() -> login.isFinishing() || ShadowDialog.getLatestDialog() != null);
+        // The login's progress dialog may show first; wait for the reply's alert.
+        waitUntil(() -> login.isFinishing() || ShadowDialog.getLatestDialog() instanceof AlertDialog);
         return next(login);
     }
 
@@ -100,11 +102,17 @@ public class EntryScreensTest {
     }
 
     @Test
-    public void emptyPasswordIsRefusedWithoutARequest() {
+    public void emptyPasswordOrNoSchoolIsRefusedWithoutARequest() {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.ed_username)).setText("student1");
         login.findViewById(R.id.btn_submit).performClick();
         assertEquals(app.getString(R.string.txtAlertPassword), ShadowToast.getTextOfLatestToast());
+
+        Activity branchLogin = Robolectric.buildActivity(MultiLoginActivity.class).setup().get();
+        ((EditText) branchLogin.findViewById(R.id.ed_username)).setText("teacher1");
+        ((EditText) branchLogin.findViewById(R.id.ed_password)).setText("teacher1");
+        branchLogin.findViewById(R.id.btn_submit).performClick();
+        assertEquals(app.getString(R.string.txtalertschool), ShadowToast.getTextOfLatestToast());
         assertTrue(ErpServer.get().requests().isEmpty());
     }
 

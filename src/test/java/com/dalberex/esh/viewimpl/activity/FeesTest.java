@@ -158,6 +158,9 @@ public class FeesTest {
         assertEquals("2525.0", p.totalAmt.getText().toString());
         p.radioNet.performClick();
         assertEquals("2525.0", p.totalAmt.getText().toString());
+        p.radioCredit.performClick();
+        p.radioMaldives.performClick();
+        assertEquals("2525.0", p.totalAmt.getText().toString());
         assertEquals(25.0, proceed(p).getDoubleExtra("charges", -1), 0);
     }
 

@@ -82,6 +82,15 @@ public class TransportActivityTest {
         assertEquals(12.9180, map[0].getCameraMoves().get(1).getTarget().latitude, 1e-9);
         assertEquals(15f, map[0].getCameraMoves().get(1).getZoom(), 0f);
         controller.destroy();
+
+        // A stop with one coordinate gets no stop marker; the bus is still tracked.
+        intent.removeExtra("lng");
+        controller = Robolectric.buildActivity(MapActivity.class, intent).setup();
+        ((SupportMapFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.map))
+                .getMapAsync(m -> map[0] = m);
+        TestSession.waitUntil(() -> map[0].getMarkers().size() == 1);
+        assertNull(map[0].getMarkers().get(0).getTitle());
+        controller.destroy();
     }
 
     private static String text(View root, int id) {

@@ -51,13 +51,17 @@ public class TransportAdapter extends RecyclerView.Adapter<TransportAdapter.Tran
         holder.txtStopName.setText(stop.getStopName());
         // A journey id is only present once the journey has started
         if (stop.getJourneyDetails().getJourneyId() != null) {
-            // Status, driver and vehicle text are set only in this branch. This method writes
-            // nothing to them for stops with no journey id.
+            // Status, driver and vehicle text are set here; for a stop with no journey id they are
+            // cleared below, so a recycled row shows no earlier stop's journey.
             holder.txtTransportStatus.setTextColor(Color.BLUE);
             holder.txtTransportStatus.setText("On going");
 
             holder.txtDriverName.setText(stop.getJourneyDetails().getDriverName());
             holder.txtVehicleNumber.setText(stop.getJourneyDetails().getVehicleNo());
+        } else {
+            holder.txtTransportStatus.setText("");
+            holder.txtDriverName.setText("");
+            holder.txtVehicleNumber.setText("");
         }
 
         // The journey id is read again at click time, so the result follows the stop's journey

@@ -300,8 +300,8 @@ public class PayFeesActivity extends AppCompatActivity implements FeesView, PayF
     /**
      * Recomputes every total from zero from the adapter's shared list. Only items whose checked
      * flag is TRUE count, and null counts as unchecked. Each item adds amount + fine - concession:
-     * 1000 + 50 - 100 adds 950 to payableTotal and 1000 to totalFee. Amount, fine and concession
-     * must hold numeric text for parseDouble.
+     * 1000 + 50 - 100 adds 950 to payableTotal and 1000 to totalFee. A missing fine or concession
+     * counts as 0; the amount must hold numeric text for parseDouble.
      */
     public void onPayNowClicked() {
 
@@ -319,9 +319,11 @@ public class PayFeesActivity extends AppCompatActivity implements FeesView, PayF
             if (item.getChecked() != null && item.getChecked()) {
                 selectedFees.add(item);
                 feeIds.add(Long.valueOf(item.getFeesId()));
-                totalFine = totalFine + Double.parseDouble(String.valueOf(item.getHeadFineAmount()));
-                totalConcession = totalConcession + Double.parseDouble(String.valueOf(item.getTotalConcessionAmount()));
-                Double eachAmt = (Double.parseDouble(item.getAmount()) + Double.parseDouble(String.valueOf(item.getHeadFineAmount()))) - Double.parseDouble(String.valueOf(item.getTotalConcessionAmount()));
+                Integer fine = item.getHeadFineAmount() == null ? 0 : item.getHeadFineAmount();
+                Double concession = item.getTotalConcessionAmount() == null ? 0.0 : item.getTotalConcessionAmount();
+                totalFine = totalFine + Double.parseDouble(String.valueOf(fine));
+                totalConcession = totalConcession + Double.parseDouble(String.valueOf(concession));
+                Double eachAmt = (Double.parseDouble(item.getAmount()) + Double.parseDouble(String.valueOf(fine))) - Double.parseDouble(String.valueOf(concession));
                 payableTotal = payableTotal + eachAmt;
                 totalFee = totalFee + Double.parseDouble(item.getAmount());
             }

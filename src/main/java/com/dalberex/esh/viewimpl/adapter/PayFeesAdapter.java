@@ -42,8 +42,7 @@ public class PayFeesAdapter extends RecyclerView.Adapter<PayFeesAdapter.PayFees>
     @SuppressLint("SimpleDateFormat")
     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     /**
-     * Kept as fields across binds, so when the current fee has a null value, the value from an
-     * earlier bound row stays in place.
+     * Reset on each bind, so a null value in the current fee counts as 0.
      */
     Double dueAmount, fineAmount,concession;
 
@@ -71,6 +70,7 @@ public class PayFeesAdapter extends RecyclerView.Adapter<PayFeesAdapter.PayFees>
         holder.tvFeesAmount.setText(fee.getAmount());
         holder.tvPaidFees.setText(fee.getPaidAmount());
         holder.tvDueDate.setText(fee.getDueDate());
+        dueAmount = fineAmount = concession = 0.0;
         if (fee.getDueAmount() != null) {
             dueAmount = Double.valueOf(fee.getDueAmount());
         }
@@ -137,8 +137,8 @@ public class PayFeesAdapter extends RecyclerView.Adapter<PayFeesAdapter.PayFees>
                 // the box, so the model and the listener see only allowed changes.
                 boolean isLock = true;
                 if (fee.getFeesShortOrder() == null) {
-                    // A fee with no order counts as order 0. Peers with the same base id must have
-                    // numeric id and order strings, because both are parsed.
+                    // A fee with no order counts as order 0, here and for its peers. Peers with the
+                    // same base id must have numeric id strings, because they are parsed.
                     selectedOrder = 0;
                 } else {
                     selectedOrder = Integer.parseInt(fee.getFeesShortOrder());
@@ -152,7 +152,7 @@ public class PayFeesAdapter extends RecyclerView.Adapter<PayFeesAdapter.PayFees>
                     for (FeeItem fee1 : feeList){
                         // Peers are excluded by id, not by object identity, and base ids are
                         // compared ignoring case. A null checked state counts as unchecked.
-                        if(fee1.getFeesBaseId()!=null && fee1.getFeesBaseId().equalsIgnoreCase(feenameBaseId) && Long.parseLong(fee1.getFeesId())!= fid && Integer.parseInt(fee1.getFeesShortOrder()) < selectedOrder ){
+                        if(fee1.getFeesBaseId()!=null && fee1.getFeesBaseId().equalsIgnoreCase(feenameBaseId) && Long.parseLong(fee1.getFeesId())!= fid && (fee1.getFeesShortOrder() == null ? 0 : Integer.parseInt(fee1.getFeesShortOrder())) < selectedOrder ){
                             if(fee1.getChecked()==null || !(fee1.getChecked())) {
                                 checkBox.setChecked(false);
                                 isLock = false;
@@ -166,7 +166,7 @@ public class PayFeesAdapter extends RecyclerView.Adapter<PayFeesAdapter.PayFees>
                     // Unchecking is refused while any same-base peer with a higher order is still
                     // checked.
                     for (FeeItem fee1 : feeList){
-                        if(fee1.getFeesBaseId()!=null && fee1.getFeesBaseId().equalsIgnoreCase(feenameBaseId) && Long.parseLong(fee1.getFeesId())!= fid && Integer.parseInt(fee1.getFeesShortOrder()) > selectedOrder){
+                        if(fee1.getFeesBaseId()!=null && fee1.getFeesBaseId().equalsIgnoreCase(feenameBaseId) && Long.parseLong(fee1.getFeesId())!= fid && (fee1.getFeesShortOrder() == null ? 0 : Integer.parseInt(fee1.getFeesShortOrder())) > selectedOrder){
                             if((fee1.getChecked()!=null && fee1.getChecked())) {
                                 checkBox.setChecked(true);
                                 isLock = false;

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.dalberex.mlm.R;
 import com.dalberex.mlm.TestSession;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ramotion.foldingcell.FoldingCell;
 
@@ -75,6 +76,32 @@ public class FeesTest {
         first.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(((FoldingCell) first).isUnfolded());
+    }
+
+    @Test
+    public void aFeeWithoutFineConcessionOrOrderCountsThemAsZero() {
+        JsonArray dues = ErpServer.get().data("fees").getAsJsonObject("dues").getAsJsonArray("ADM1001");
+        dues.get(0).getAsJsonObject().remove("head_fine_amount");
+        dues.get(0).getAsJsonObject().remove("fees_short_order");
+        dues.get(1).getAsJsonObject().remove("total_concession_amount");
+        PayFeesActivity a = Robolectric.buildActivity(PayFeesActivity.class, new Intent(ctx, PayFeesActivity.class)).setup().get();
+        RecyclerView list = a.recyclerPayFees;
+        waitUntil(() -> list.getChildCount() == 4);
+        assertEquals("11,000.00", text(list.getChildAt(0), R.id.tvdAmount));
+        assertEquals("12,000.00", text(list.getChildAt(1), R.id.tvdAmount));
+
+        CheckBox term1 = list.getChildAt(0).findViewById(R.id.checkbox);
+        CheckBox term2 = list.getChildAt(1).findViewById(R.id.checkbox);
+        term2.performClick();
+        assertEquals("Please select previous fees first.", ShadowToast.getTextOfLatestToast());
+        term1.performClick();
+        term2.performClick();
+        assertTrue(term1.isChecked() && term2.isChecked());
+        a.findViewById(R.id.btnPayNow).performClick();
+        waitUntil(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
+        PaymentActivity p = Robolectric.buildActivity(PaymentActivity.class,
+                shadowOf(a).getNextStartedActivityForResult().intent).setup().get();
+        assertEquals("23000.0", p.payableAmt.getText().toString());
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.dalberex.mlm.R;
 import com.dalberex.mlm.TestSession;
+import com.dalberex.viewimpl.adapter.TransportAdapter;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -56,6 +57,12 @@ public class TransportActivityTest {
         TestSession.waitUntil(() -> activity.getWindow().getDecorView().findViewById(R.id.snackbar_text) != null);
         assertEquals("Journey not started yet.", text(activity.getWindow().getDecorView(), R.id.snackbar_text));
         assertNull(shadowOf(activity).getNextStartedActivity());
+
+        // The running journey's row, recycled for the stop whose journey has not started.
+        ((TransportAdapter) list.getAdapter()).bindViewHolder((TransportAdapter.TransportHolder) list.getChildViewHolder(pick), 1);
+        assertEquals("", text(pick, R.id.txtTransportStatus));
+        assertEquals("", text(pick, R.id.txtDriverName));
+        assertEquals("", text(pick, R.id.txtVehicleNumber));
     }
 
     @Test

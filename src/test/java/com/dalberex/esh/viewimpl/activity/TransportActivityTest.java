@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.dalberex.mlm.R;
 import com.dalberex.mlm.TestSession;
+import com.dalberex.viewimpl.adapter.TransportAdapter;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -56,6 +57,12 @@ public class TransportActivityTest {
         TestSession.waitUntil(() -> activity.getWindow().getDecorView().findViewById(R.id.snackbar_text) != null);
         assertEquals("Journey not started yet.", text(activity.getWindow().getDecorView(), R.id.snackbar_text));
         assertNull(shadowOf(activity).getNextStartedActivity());
+
+        // The running journey's row, recycled for the stop whose journey has not started.
+        ((TransportAdapter) list.getAdapter()).bindViewHolder((TransportAdapter.TransportHolder) list.getChildViewHolder(pick), 1);
+        assertEquals("", text(pick, R.id.txtTransportStatus));
+        assertEquals("", text(pick, R.id.txtDriverName));
+        assertEquals("", text(pick, R.id.txtVehicleNumber));
     }
 
     @Test
@@ -81,6 +88,15 @@ public class TransportActivityTest {
         assertEquals(77.5736, bus.getPosition().longitude, 1e-9);
         assertEquals(12.9180, map[0].getCameraMoves().get(1).getTarget().latitude, 1e-9);
         assertEquals(15f, map[0].getCameraMoves().get(1).getZoom(), 0f);
+        controller.destroy();
+
+        // A stop with one coordinate gets no stop marker; the bus is still tracked.
+        intent.removeExtra("lng");
+        controller = Robolectric.buildActivity(MapActivity.class, intent).setup();
+        ((SupportMapFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.map))
+                .getMapAsync(m -> map[0] = m);
+        TestSession.waitUntil(() -> map[0].getMarkers().size() == 1);
+        assertNull(map[0].getMarkers().get(0).getTitle());
         controller.destroy();
     }
 

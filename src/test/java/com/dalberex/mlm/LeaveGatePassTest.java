@@ -7,6 +7,7 @@ import static com.dalberex.mlm.Screens.open;
 import static com.dalberex.mlm.Screens.pickDate;
 import static com.dalberex.mlm.Screens.pickTime;
 import static com.dalberex.mlm.Screens.rows;
+import static com.dalberex.mlm.Screens.settle;
 import static com.dalberex.mlm.Screens.text;
 import static com.dalberex.mlm.Screens.type;
 import static com.dalberex.mlm.TestSession.waitUntil;
@@ -16,18 +17,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 import android.support.v7.widget.RecyclerView;
 
 import com.dalberex.esh.viewimpl.activity.DashBoardActivity;
 import com.dalberex.esh.viewimpl.activity.GatePassActivity;
 import com.dalberex.esh.viewimpl.activity.LeaveActivity;
+import com.dalberex.esh.viewimpl.fragment.LeaveApplyFragment;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
@@ -119,6 +127,73 @@ public class LeaveGatePassTest {
         list.getChildAt(1).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("Request Status", shadowOf(ShadowDialog.getLatestDialog()).getTitle());
+    }
+
+    @Test
+    public void leaveFormClearsAStaleToDateReportsAnHttpErrorAndIgnoresAReplyAfterLeaving() {
+        LocalDate from = LocalDate.now().plusDays(3);
+        Activity activity = open(LeaveActivity.class);
+        click(activity, R.id.rel_one);
+        pickDate(activity, R.id.img_from_date, from);
+        pickDate(activity, R.id.img_to_date, from.plusDays(1));
+        pickDate(activity, R.id.img_from_date, from.plusDays(2));
+        assertEquals("", text(activity, R.id.ed_To_Date));
+        pickDate(activity, R.id.img_to_date, from.plusDays(3));
+        type(activity, R.id.edReason, "Cousin's wedding");
+        type(activity, R.id.ed_contact, "9845012345");
+
+        JsonElement leaves = ErpServer.get().data("leave").remove("leaves"); // the stand-in now fails with HTTP 500
+        click(activity, R.id.btn_apply_leave);
+        waitUntil(() -> activity.getString(R.string.message_oops).equals(alertText()));
+        ErpServer.get().data("leave").add("leaves", leaves);
+
+        activity.findViewById(R.id.btn_apply_leave).performClick();
+        activity.getFragmentManager().popBackStackImmediate(); // Back before the reply
+        settle();
+        assertFalse(activity.isFinishing());
+        assertEquals(3, stored("leaves").size());
+    }
+
+    @Test
+    public void gatePassFormClearsAStaleToDate() {
+        LocalDate day = LocalDate.now().plusDays(1);
+        Activity activity = open(GatePassActivity.class);
+        click(activity, R.id.rel_one);
+        pickDate(activity, R.id.img_from_date, day);
+        pickDate(activity, R.id.img_to_date, day.plusDays(1));
+        pickDate(activity, R.id.img_from_date, day.plusDays(2));
+        assertEquals("", text(activity, R.id.ed_To_Date));
+    }
+
+    @Test
+    public void aFailedLeaveListShowsNoLeavesAndAReplyAfterLeavingShowsNothing() {
+        ErpServer.get().data("leave").remove("leaves"); // the stand-in now fails with HTTP 500
+        Activity activity = open(LeaveActivity.class);
+        assertEquals(activity.getString(R.string.message_oops), alertText());
+        click(activity, R.id.rel_two);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.txtTitle).getVisibility());
+
+        Robolectric.buildActivity(LeaveActivity.class, leaveIntent()).setup().pause().stop().destroy();
+        settle();
+    }
+
+    @Test
+    public void recreatedLeaveScreensKeepTheirLeaves() {
+        ActivityController<LeaveActivity> screen = Robolectric.buildActivity(LeaveActivity.class, leaveIntent()).setup();
+        waitUntil(() -> !loading(screen.get()));
+        click(screen.get(), R.id.rel_two);
+        screen.recreate();
+        assertEquals("2026-01-12", text(rows(screen.get(), R.id.recyclerView, 2).getChildAt(0), R.id.txtFromDate));
+
+        ActivityController<LeaveActivity> apply = Robolectric.buildActivity(LeaveActivity.class, leaveIntent()).setup();
+        waitUntil(() -> !loading(apply.get()));
+        click(apply.get(), R.id.rel_one);
+        apply.recreate();
+        assertTrue(apply.get().getFragmentManager().getFragments().stream().anyMatch(f -> f instanceof LeaveApplyFragment));
+    }
+
+    private static Intent leaveIntent() {
+        return new Intent(RuntimeEnvironment.getApplication(), LeaveActivity.class);
     }
 
     private static JsonArray stored(String kind) {

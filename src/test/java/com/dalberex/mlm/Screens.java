@@ -91,6 +91,12 @@ final class Screens {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** Runs the main looper for a second: a reply to a screen already left arrives and is handled. */
+    static void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        waitUntil(() -> System.currentTimeMillis() > end);
+    }
+
     /** The message of the latest dialog (an alert), or null. */
     static String alertText() {
         Dialog dialog = ShadowDialog.getLatestDialog();

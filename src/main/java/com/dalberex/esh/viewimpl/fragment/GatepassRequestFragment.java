@@ -253,6 +253,8 @@ public class GatepassRequestFragment extends Fragment implements GatepassRequest
         String myFormat = "yyyy-MM-dd";
         SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
         edFromDate.setText(sdf.format(fromCalendar.getTime()));
+        // An end date before the new start date no longer holds, so it has to be picked again.
+        if (fromCalendar.after(toCalendar)) edToDate.setText("");
 
     }
 

@@ -41,8 +41,8 @@ import java.util.HashMap;
 import java.util.Locale;
 
 /**
- * The lint check is silenced because this fragment receives its data through a constructor instead
- * of an arguments bundle.
+ * The leave data comes through a constructor, which also keeps it in the arguments bundle, so a
+ * fragment the system recreates with the no-argument constructor has it back.
  */
 @SuppressLint("ValidFragment")
 public class LeaveApplyFragment extends Fragment {
@@ -100,12 +100,18 @@ public class LeaveApplyFragment extends Fragment {
     LeaveListResponse leaveData;
 
 
+    public LeaveApplyFragment() {
+    }
+
     /**
-     * leaveData must be non-null, because submitLeave reads the user id from it.
+     * leaveData is null when the leave list did not load; then no user id is sent.
      */
     @SuppressLint("ValidFragment")
     public LeaveApplyFragment(LeaveListResponse leaveData) {
         this.leaveData = leaveData;
+        Bundle args = new Bundle();
+        args.putParcelable("leaveData", leaveData);
+        setArguments(args);
     }
 
 
@@ -159,24 +165,27 @@ public class LeaveApplyFragment extends Fragment {
 
         hashMap.put("url", leaveUrl);
         hashMap.put("tag", tagLeave);
-        hashMap.put("userId",leaveData.getStudentId());
+        hashMap.put("userId",leaveData == null ? null : leaveData.getStudentId());
         hashMap.put("from",edFromDate.getText().toString());
         hashMap.put("to",edToDate.getText().toString());
         hashMap.put("reason",edReason.getText().toString());
         hashMap.put("contact",edContact.getText().toString());
 
         // On status 1, the alert is shown, the dashboard is started and this activity finishes.
-        // Any other status clears the fields and shows the server's error text. A null body
-        // produces no message at all.
+        // Any other status clears the fields and shows the server's error text. A null body (an
+        // HTTP error reply) gets the generic message. Nothing is shown once the user has left
+        // this screen.
         apiService.getLeaveRequests(hashMap).enqueue(new Callback<LeaveStatusResponse>() {
             @Override
             public void onFailure(Call<LeaveStatusResponse> call, Throwable t) {
+                if (!isAdded()) return;
                 DialogUtils.showAlertDialog(getActivity(),getResources().getString(R.string.message_oops),
                         "OK");
             }
 
             @Override
             public void onResponse(Call<LeaveStatusResponse> call, Response<LeaveStatusResponse> response) {
+                if (!isAdded()) return;
 
                 if (response.body() != null) {
                     LeaveStatusResponse rsp = response.body();
@@ -192,6 +201,8 @@ public class LeaveApplyFragment extends Fragment {
                     }
 
 
+                }else{
+                    DialogUtils.showAlertDialog(getActivity(),getResources().getString(R.string.message_oops),"OK");
                 }
 
 
@@ -234,6 +245,8 @@ public class LeaveApplyFragment extends Fragment {
 
         // Created before the views are bound. submitLeave depends on it being set.
         sessionManager = new SessionManager(getActivity());
+        if (getArguments() != null)
+            leaveData = getArguments().getParcelable("leaveData");
 
         // Binding has to happen before setLabels, which writes to the bound text views.
         ButterKnife.bind(this,view);
@@ -347,6 +360,8 @@ public class LeaveApplyFragment extends Fragment {
         String myFormat = "yyyy-MM-dd";
         SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
         edFromDate.setText(sdf.format(fromCalendar.getTime()));
+        // A to-date before the new from-date no longer holds, so it has to be picked again.
+        if (fromCalendar.after(toCalendar)) edToDate.setText("");
     }
 
     /**

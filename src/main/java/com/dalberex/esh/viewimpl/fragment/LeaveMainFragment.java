@@ -143,6 +143,7 @@ public class LeaveMainFragment extends Fragment {
             @Override
             public void onFailure(Call<LeaveListResponse> call, Throwable t) {
                 loadingDialog.dismiss();
+                if (!isAdded()) return;
                 DialogUtils.showAlertDialog(getActivity(),getResources().getString(R.string.message_oops),
                         "OK");
             }
@@ -150,6 +151,8 @@ public class LeaveMainFragment extends Fragment {
             @Override
             public void onResponse(Call<LeaveListResponse> call, Response<LeaveListResponse> response) {
                 loadingDialog.dismiss();
+                // Nothing is shown once the user has left this screen.
+                if (!isAdded()) return;
 
                 // The response is kept even when its status is not 1, so the child screens still
                 // receive it.

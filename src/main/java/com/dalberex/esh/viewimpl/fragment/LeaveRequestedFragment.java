@@ -26,7 +26,8 @@ import app.model.leave.LeaveListResponse;
 
 /**
  * The leave data comes through the constructor, which is why the lint check for non-default
- * fragment constructors is silenced.
+ * fragment constructors is silenced. The constructor also keeps it in the arguments bundle, so a
+ * fragment the system recreates with the no-argument constructor has it back.
  */
 @SuppressLint("ValidFragment")
 public class LeaveRequestedFragment extends Fragment implements LeaveRequestAdapter.OnLeaveRequestClickListener{
@@ -43,14 +44,20 @@ public class LeaveRequestedFragment extends Fragment implements LeaveRequestAdap
 
 
     /**
-     * The constructor argument replaces this default. What is passed in must be non-null and must
-     * hold a non-null leave list, because onCreateView reads its size.
+     * The constructor argument replaces this default. It is null, or holds no leave list, when the
+     * list did not load; onCreateView then shows the no-data text.
      */
     LeaveListResponse leaveData = new LeaveListResponse();
 
 
+    public LeaveRequestedFragment() {
+    }
+
     public LeaveRequestedFragment(LeaveListResponse leaveData) {
         this.leaveData = leaveData;
+        Bundle args = new Bundle();
+        args.putParcelable("leaveData", leaveData);
+        setArguments(args);
     }
 
     @Override
@@ -58,11 +65,13 @@ public class LeaveRequestedFragment extends Fragment implements LeaveRequestAdap
 
         View view = inflater.inflate(R.layout.fragment_leave_requested,container,false);
         ButterKnife.bind(this,view);
+        if (getArguments() != null)
+            leaveData = getArguments().getParcelable("leaveData");
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         // With an empty list, no adapter is set and only the txt_view message becomes visible.
-        if (leaveData.getLeaves().size() >= 1){
+        if (leaveData != null && leaveData.getLeaves() != null && leaveData.getLeaves().size() >= 1){
             LeaveRequestAdapter adapter = new LeaveRequestAdapter(getActivity(),
                     leaveData.getLeaves());
 

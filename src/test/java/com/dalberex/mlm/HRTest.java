@@ -2,13 +2,16 @@ package com.dalberex.mlm;
 
 import static com.dalberex.mlm.Screens.alertText;
 import static com.dalberex.mlm.Screens.click;
+import static com.dalberex.mlm.Screens.loading;
 import static com.dalberex.mlm.Screens.open;
 import static com.dalberex.mlm.Screens.pickDate;
 import static com.dalberex.mlm.Screens.rows;
+import static com.dalberex.mlm.Screens.settle;
 import static com.dalberex.mlm.Screens.text;
 import static com.dalberex.mlm.Screens.type;
 import static com.dalberex.mlm.TestSession.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,13 +25,17 @@ import android.widget.Spinner;
 import com.dalberex.esh.viewimpl.activity.HRActivity;
 import com.dalberex.esh.viewimpl.activity.SplashActivity;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -86,10 +93,7 @@ public class HRTest {
     @Test
     public void reportIsUploadedAndHeldByTheStandIn() throws Exception {
         SplashActivity.baseUrl = RuntimeEnvironment.getApplication().getString(R.string.base_urll);
-        File report = new File(Environment.getExternalStorageDirectory(), "term1-maths-report.txt");
-        report.getParentFile().mkdirs();
-        Files.write(report.toPath(), "Class 8 A: average 71%".getBytes(StandardCharsets.UTF_8));
-        Uri picked = FileProvider.getUriForFile(RuntimeEnvironment.getApplication(), "com.dalberex.mlm.provider", report);
+        Uri picked = pickedReport();
 
         Activity activity = open(HRActivity.class);
         click(activity, R.id.rel_three);
@@ -108,6 +112,69 @@ public class HRTest {
         assertEquals("Term 1 mathematics results", held.get("report_title").getAsString());
         assertEquals("term1-maths-report.txt", held.get("file_name").getAsString());
         assertEquals("Class 8 A: average 71%", new String(Base64.getDecoder().decode(held.get("content").getAsString()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void reportNeedsAFileAndAFailedUploadIsReportedOnlyWhileShown() throws Exception {
+        SplashActivity.baseUrl = RuntimeEnvironment.getApplication().getString(R.string.base_urll);
+        Uri picked = pickedReport();
+        ActivityController<HRActivity> screen = Robolectric.buildActivity(HRActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HRActivity.class)).setup();
+        Activity activity = screen.get();
+        click(activity, R.id.rel_three);
+        type(activity, R.id.editText, "Term 1 mathematics results");
+        pickDate(activity, R.id.img_from_date, LocalDate.now());
+        click(activity, R.id.btn_submit);
+        assertEquals("Please choose a file", ShadowToast.getTextOfLatestToast());
+        assertFalse(loading(activity));
+
+        click(activity, R.id.imgUpload);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picked));
+        JsonElement reports = ErpServer.get().data("hr").remove("reports"); // the stand-in now fails with HTTP 500
+        click(activity, R.id.btn_submit);
+        waitUntil(() -> !loading(activity));
+        assertEquals(activity.getString(R.string.message_oops), alertText());
+        ErpServer.get().data("hr").add("reports", reports);
+
+        activity.findViewById(R.id.btn_submit).performClick();
+        screen.pause().stop().destroy(); // the screen goes before the reply
+        settle();
+        assertEquals(1, HRArea.reports("EMP204").size());
+    }
+
+    @Test
+    public void staffLeaveFormClearsAStaleToDateReportsAnHttpErrorAndIgnoresAReplyAfterLeaving() {
+        LocalDate from = LocalDate.now().plusDays(2);
+        Activity activity = open(HRActivity.class);
+        click(activity, R.id.rel_four);
+        pickDate(activity, R.id.img_from_date, from);
+        pickDate(activity, R.id.img_to_date, from.plusDays(1));
+        pickDate(activity, R.id.img_from_date, from.plusDays(2));
+        assertEquals("", text(activity, R.id.ed_To_Date));
+        pickDate(activity, R.id.img_to_date, from.plusDays(3));
+        type(activity, R.id.edReason, "Invigilation duty at the board exam centre");
+
+        JsonElement leaves = ErpServer.get().data("hr").remove("leaves"); // the stand-in now fails with HTTP 500
+        click(activity, R.id.btn_apply_leave);
+        waitUntil(() -> activity.getString(R.string.message_oops).equals(alertText()));
+        ErpServer.get().data("hr").add("leaves", leaves);
+
+        activity.findViewById(R.id.btn_apply_leave).performClick();
+        activity.getFragmentManager().popBackStackImmediate(); // Back before the reply
+        settle();
+        assertFalse(activity.isFinishing());
+        assertEquals(2, ErpServer.get().data("hr").getAsJsonObject("leaves").getAsJsonArray("EMP204").size());
+    }
+
+    /** The report file as the chooser hands it back: a content Uri of the app's FileProvider. */
+    private static Uri pickedReport() throws Exception {
+        java.lang.reflect.Field paths = FileProvider.class.getDeclaredField("sCache"); // holds an earlier test's storage folder
+        paths.setAccessible(true);
+        ((java.util.Map<?, ?>) paths.get(null)).clear();
+        File report = new File(Environment.getExternalStorageDirectory(), "term1-maths-report.txt");
+        report.getParentFile().mkdirs();
+        Files.write(report.toPath(), "Class 8 A: average 71%".getBytes(StandardCharsets.UTF_8));
+        return FileProvider.getUriForFile(RuntimeEnvironment.getApplication(), "com.dalberex.mlm.provider", report);
     }
 
     @Test

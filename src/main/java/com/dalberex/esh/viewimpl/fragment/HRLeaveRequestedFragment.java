@@ -102,11 +102,14 @@ public class HRLeaveRequestedFragment extends Fragment  {
         service.getTeacherLeave(map).enqueue(new Callback<BasicResponse>() {
             @Override
             public void onFailure(Call<BasicResponse> call, Throwable throwable) {
+                if (!isAdded()) return;
                 DialogUtils.showAlertDialog(getActivity(), getResources().getString(R.string.message_oops), "OK");
             }
 
             @Override
             public void onResponse(Call<BasicResponse> call, Response<BasicResponse> response) {
+                // Nothing is shown once the user has left this screen.
+                if (!isAdded()) return;
                 if (response.body() != null) {
                     BasicResponse res = response.body();
                     // A success value of 1 means the request was accepted: open the dashboard and
@@ -124,6 +127,9 @@ public class HRLeaveRequestedFragment extends Fragment  {
                     edReason.setText("");
                     edFromDate.setText("");
                     edToDate.setText("");
+                } else {
+                    // An HTTP error reply has no body.
+                    DialogUtils.showAlertDialog(getActivity(), getResources().getString(R.string.message_oops), "OK");
                 }
             }
         });
@@ -153,6 +159,8 @@ public class HRLeaveRequestedFragment extends Fragment  {
         String myFormat = "yyyy-MM-dd";
         SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
         edFromDate.setText(sdf.format(fromCalendar.getTime()));
+        // A to-date before the new from-date no longer holds, so it has to be picked again.
+        if (fromCalendar.after(toCalendar)) edToDate.setText("");
     }
 
 

@@ -214,6 +214,7 @@ public class HRNewReportFragment extends Fragment {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 loadingDialog.dismiss();
+                if (!isAdded()) return;
                 DialogUtils.showAlertDialog(getActivity(), getResources().getString(R.string.message_oops), "OK");
 
             }
@@ -221,8 +222,11 @@ public class HRNewReportFragment extends Fragment {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 loadingDialog.dismiss();
+                // Nothing is shown once the user has left this screen.
+                if (!isAdded()) return;
                 // When this check passes, open the dashboard and finish the host activity.
-                // Otherwise the outcome is only logged and nothing is shown to the user.
+                // Otherwise (an HTTP error reply has no body) the outcome is logged and the user is
+                // told that it failed.
                 if (response.body() != null) {
                     DialogUtils.showAlertDialog(getActivity(),"Report Upload Successfully", "OK");
                     Intent intent = new Intent(getActivity(), DashBoardActivity.class);
@@ -232,6 +236,7 @@ public class HRNewReportFragment extends Fragment {
 
                     Log.d("TAG", new Gson().toJson(response.message()));
                     Log.d("TAG", response.message().toString());
+                    DialogUtils.showAlertDialog(getActivity(), getResources().getString(R.string.message_oops), "OK");
                 }
 
             }
@@ -241,8 +246,8 @@ public class HRNewReportFragment extends Fragment {
 
 
     /**
-     * Checks run title, then date. A later failure overwrites msg, so with both empty the date
-     * message is shown.
+     * Checks run title, then date, then the chosen file. A later failure overwrites msg, so with
+     * all empty the file message is shown.
      */
     private boolean validateReport() {
         boolean result = true;
@@ -255,6 +260,10 @@ public class HRNewReportFragment extends Fragment {
         if (edFromDate.getText().toString().isEmpty()) {
             result = false;
             msg = "Please enter date";
+        }
+        if (fileUri == null) {
+            result = false;
+            msg = "Please choose a file";
         }
         if (!result)
             Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dalberex.esh.viewimpl.activity.HostelMainActivity;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -176,6 +178,32 @@ public class HostelTest {
         waitUntil(() -> true);
         for (JsonObject r : ErpServer.get().requests())
             assertEquals(false, r.get("tag").getAsString().equals("hostel_room_change_request"));
+    }
+
+    @Test
+    public void anHttpErrorEndsTheLoadingAndIsReportedOnlyWhileTheScreenIsShown() {
+        String oops = activity.getString(R.string.message_oops);
+        JsonElement requests = ErpServer.get().data("hostel").remove("requests"); // the stand-in now fails with HTTP 500
+        open(R.id.mLinChangeRoomReqst);
+        waitUntil(() -> !Screens.loading(activity));
+        assertEquals(oops, dialogText(android.R.id.message));
+
+        ErpServer.get().data("hostel").add("requests", requests);
+        open(R.id.mLinExitReqst);
+        waitUntil(() -> view(R.id.txt).getVisibility() == View.VISIBLE);
+        ErpServer.get().data("hostel").remove("requests");
+        ((EditText) view(R.id.ed_remark)).setText("Leaving the hostel after the board exams");
+        pickDate();
+        view(R.id.btn_request).performClick();
+        waitUntil(() -> !Screens.loading(activity));
+        assertEquals(oops, dialogText(android.R.id.message));
+
+        ActivityController<HostelMainActivity> gone = Robolectric.buildActivity(HostelMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HostelMainActivity.class)).setup();
+        gone.get().findViewById(R.id.mLinChangeRoomReqst).performClick();
+        gone.get().getFragmentManager().executePendingTransactions(); // the list is asked for
+        gone.pause().stop().destroy(); // the screen goes before the reply
+        Screens.settle();
     }
 
     @Test

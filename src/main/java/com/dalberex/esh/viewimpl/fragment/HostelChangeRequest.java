@@ -180,14 +180,17 @@ public class HostelChangeRequest extends Fragment implements HostelRoomRequestAd
                     @Override
                     public void onFailure(Call<ChangeListResponse> call, Throwable t) {
                         progressDialog.dismiss();
+                        if (!isAdded()) return;
                         DialogUtils.showAlertDialog(getActivity(), getResources().getString(R.string.message_oops), "OK");
 
                     }
 
                     @Override
                     public void onResponse(Call<ChangeListResponse> call, Response<ChangeListResponse> response) {
+                        progressDialog.dismiss();
+                        // Nothing is shown once the user has left this screen.
+                        if (!isAdded()) return;
                         if (response.body() != null) {
-                            progressDialog.dismiss();
 
                             ChangeListResponse changeListResponses = response.body();
 
@@ -245,6 +248,9 @@ public class HostelChangeRequest extends Fragment implements HostelRoomRequestAd
                             }
 
 
+                        } else {
+                            // An HTTP error reply has no body.
+                            DialogUtils.showAlertDialog(getActivity(), getResources().getString(R.string.message_oops), "OK");
                         }
 
 
@@ -333,14 +339,16 @@ public class HostelChangeRequest extends Fragment implements HostelRoomRequestAd
             public void onFailure(Call<RemarkStatusResponse> call, Throwable t) {
 
                 progressDialog.dismiss();
+                if (!isAdded()) return;
                 DialogUtils.showAlertDialog(getActivity(), getResources().getString(R.string.message_oops), "OK");
             }
 
             @Override
             public void onResponse(Call<RemarkStatusResponse> call, Response<RemarkStatusResponse> restResp) {
 
+                progressDialog.dismiss();
+                if (!isAdded()) return;
                 if (restResp.body() != null) {
-                    progressDialog.dismiss();
 
                     RemarkStatusResponse remarkStatusResponse = restResp.body();
 
@@ -354,6 +362,9 @@ public class HostelChangeRequest extends Fragment implements HostelRoomRequestAd
                     eddate.setText("");
 
 
+                } else {
+                    // An HTTP error reply has no body.
+                    DialogUtils.showAlertDialog(getActivity(), getResources().getString(R.string.message_oops), "OK");
                 }
 
 

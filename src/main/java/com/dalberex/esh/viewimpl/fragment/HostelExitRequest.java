@@ -191,14 +191,17 @@ public class HostelExitRequest extends Fragment implements HostelRoomRequestAdap
                     public void onFailure(Call<ChangeListSummary> call, Throwable t) {
 
                         progressDialog.dismiss();
+                        if (!isAdded()) return;
                         DialogUtils.showAlertDialog(getActivity(), getResources().getString(R.string.message_oops), "OK");
 
                     }
 
                     @Override
                     public void onResponse(Call<ChangeListSummary> call, Response<ChangeListSummary> response) {
+                        progressDialog.dismiss();
+                        // Nothing is shown once the user has left this screen.
+                        if (!isAdded()) return;
                         if (response.body() != null) {
-                            progressDialog.dismiss();
 
                             ChangeListSummary changeListResponses = response.body();
 
@@ -256,6 +259,9 @@ public class HostelExitRequest extends Fragment implements HostelRoomRequestAdap
                             }
 
 
+                        } else {
+                            // An HTTP error reply has no body.
+                            DialogUtils.showAlertDialog(getActivity(), getResources().getString(R.string.message_oops), "OK");
                         }
 
 
@@ -341,14 +347,16 @@ public class HostelExitRequest extends Fragment implements HostelRoomRequestAdap
             public void onFailure(Call<RemarkStatusResponse> call, Throwable t) {
 
                 progressDialog.dismiss();
+                if (!isAdded()) return;
                 DialogUtils.showAlertDialog(getActivity(), getResources().getString(R.string.message_oops), "OK");
             }
 
             @Override
             public void onResponse(Call<RemarkStatusResponse> call, Response<RemarkStatusResponse> restResp) {
 
+                progressDialog.dismiss();
+                if (!isAdded()) return;
                 if (restResp.body() != null) {
-                    progressDialog.dismiss();
 
                     RemarkStatusResponse remarkStatusResponse = restResp.body();
 
@@ -361,6 +369,9 @@ public class HostelExitRequest extends Fragment implements HostelRoomRequestAdap
                     eddate.setText("");
 
 
+                } else {
+                    // An HTTP error reply has no body.
+                    DialogUtils.showAlertDialog(getActivity(), getResources().getString(R.string.message_oops), "OK");
                 }
 
 

@@ -2,9 +2,11 @@ package com.dalberex.mlm;
 
 import static com.dalberex.mlm.TestSession.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,6 +35,7 @@ import stub.LibraryArea;
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTest {
 
+    private ActivityController<LibraryActivity> controller;
     private Activity activity;
 
     @Before
@@ -41,8 +45,13 @@ public class LibraryTest {
 
     private void start(String user) {
         TestSession.login(user);
-        activity = Robolectric.buildActivity(LibraryActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LibraryActivity.class)).setup().get();
+        open();
+    }
+
+    private void open() {
+        controller = Robolectric.buildActivity(LibraryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LibraryActivity.class)).setup();
+        activity = controller.get();
     }
 
     private <T extends View> T view(int id) {
@@ -76,6 +85,31 @@ public class LibraryTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView message = dialog == null ? null : dialog.findViewById(android.R.id.message);
         return message == null ? null : message.getText().toString();
+    }
+
+    /** How many of the alerts shown so far say message. */
+    private static int alerts(String message) {
+        int n = 0;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            TextView text = dialog.findViewById(android.R.id.message);
+            if (text != null && message.equals(text.getText().toString())) n++;
+        }
+        return n;
+    }
+
+    /** Taps OK on the newest alert. */
+    private static void ok() {
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    private boolean loading() {
+        return activity.getFragmentManager().findFragmentByTag("Loading...") != null;
+    }
+
+    /** Lets the looper run a little longer, for replies that should not come. */
+    private static void settle() {
+        long end = System.currentTimeMillis() + 300;
+        waitUntil(() -> System.currentTimeMillis() > end);
     }
 
     private static int available(String bookId) {
@@ -199,5 +233,55 @@ public class LibraryTest {
         view(R.id.rel_two).performClick();
         waitUntil(() -> "There is no log".equals(dialogText()));
         assertEquals(View.VISIBLE, view(R.id.textNoLog).getVisibility());
+    }
+
+    @Test
+    public void offlineTheHomeAndTheLogsAskOnceAndOkTriesAgain() {
+        TestSession.login("student1");
+        ErpServer.stop();
+        open();
+        String oops = activity.getString(R.string.message_oops);
+        waitUntil(() -> alerts(oops) == 1);
+        view(R.id.rel_two).performClick();
+        waitUntil(() -> alerts(oops) == 2);
+        settle();
+        assertEquals(2, alerts(oops));
+        assertFalse(loading());
+
+        ErpServer.start();
+        ok();
+        assertEquals(3, rows(R.id.recycler_my_logs).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aSearchLostOfflineAsksOnceAndOkReloadsEachCategoryOnce() {
+        start("student1");
+        Spinner categories = openSearch();
+        ErpServer.stop();
+        ((EditText) view(R.id.edBookName)).setText("physics");
+        view(R.id.btnRequestBook).performClick();
+        String oops = activity.getString(R.string.message_oops);
+        waitUntil(() -> alerts(oops) == 2);   // the search's, then the category reload's
+        settle();
+        assertEquals(2, alerts(oops));
+
+        ErpServer.start();
+        ok();
+        waitUntil(() -> requests("library_book_category") == 1 && !loading());
+        assertEquals(3, categories.getCount());
+    }
+
+    @Test
+    public void aCategoryErrorReplyClosesTheLoadingDialogAndTheSearchStillOpens() {
+        start("student1");
+        waitUntil(() -> requests("library_book_category") == 1 && !loading());
+        ErpServer.get().data("library").remove("categories");   // the stand-in then answers 500, no body
+        view(R.id.rel_one).performClick();
+        waitUntil(() -> requests("library_book_category") == 2);
+        waitUntil(() -> !loading());
+
+        ((EditText) view(R.id.edBookName)).setText("wings");
+        view(R.id.search).performClick();
+        assertEquals("Name: Wings of Fire", text(rows(R.id.recyclerViewBook).getChildAt(0), R.id.txtTitleBook));
     }
 }

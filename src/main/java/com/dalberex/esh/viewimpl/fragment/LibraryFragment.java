@@ -3,6 +3,7 @@ package com.dalberex.esh.viewimpl.fragment;
 import android.app.Fragment;
 import android.app.FragmentManager;
 import android.app.FragmentTransaction;
+import android.content.DialogInterface;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.support.constraint.ConstraintLayout;
@@ -65,10 +66,10 @@ public class LibraryFragment extends Fragment implements AdapterView.OnItemSelec
     EditText edPublisher;
 
     /**
-     * Filled from the category response. The spinner shows each entry's getBookName() value
-     * through categoryNames.
+     * Filled from the category response, and empty until it comes. The spinner shows each entry's
+     * getBookName() value through categoryNames.
      */
-    List<Book> bookCategories;
+    List<Book> bookCategories = new ArrayList<>();
 
     /**
      * Spinner label of the chosen category, sent as "category". It stays null until the spinner
@@ -178,8 +179,6 @@ public class LibraryFragment extends Fragment implements AdapterView.OnItemSelec
                             fragmentTransaction.replace(R.id.fragment_container, new NewLibraryBookListFragment(books, selectedCategoryItem, selectedCategory));
                             fragmentTransaction.addToBackStack(null);
                             fragmentTransaction.commit();
-                            // As in onSearchClick: the reload on Back refills the spinner labels.
-                            categoryNames.clear();
                             Log.d("RESPONSE...", new Gson().toJson(books));
                         }
                     } else {
@@ -193,6 +192,7 @@ public class LibraryFragment extends Fragment implements AdapterView.OnItemSelec
             @Override
             public void onFailure(Call<LibraryBooksResponse> call, Throwable throwable) {
                 loadingDialog.dismiss();
+                if (!isAdded()) return;
                 DialogUtils.showAlertDialog(getActivity(), getResources().getString(R.string.message_oops), "OK");
                 // After a failed search the category list is requested again.
                 loadCategories();
@@ -201,8 +201,7 @@ public class LibraryFragment extends Fragment implements AdapterView.OnItemSelec
     }
 
     /**
-     * Fetches the categories and builds the spinner. categoryNames is only appended to here, so
-     * whatever it already holds stays in the adapter.
+     * Fetches the categories and builds the spinner. Each reply refills categoryNames from empty.
      */
     private void loadCategories() {
         loadingDialog.show(getFragmentManager(), "Loading...");
@@ -220,10 +219,11 @@ public class LibraryFragment extends Fragment implements AdapterView.OnItemSelec
         call.enqueue(new Callback<BookCategoryResponse>() {
             @Override
             public void onResponse(Call<BookCategoryResponse> call, Response<BookCategoryResponse> response) {
+                loadingDialog.dismiss();
                 if(response.body() != null) {
-                    loadingDialog.dismiss();
                     BookCategoryResponse libraryBooksResponse = response.body();
                     bookCategories = libraryBooksResponse.getBookCategories();
+                    categoryNames.clear();
                     for(Book book : bookCategories) {
                         selectedCategoryItem = book;
                         categoryName = book.getBookName();
@@ -241,9 +241,16 @@ public class LibraryFragment extends Fragment implements AdapterView.OnItemSelec
             @Override
             public void onFailure(Call<BookCategoryResponse> call, Throwable throwable) {
                 loadingDialog.dismiss();
-                DialogUtils.showAlertDialog(getActivity(), getResources().getString(R.string.message_oops), "OK");
-                // Each failure shows a message and immediately repeats the same request.
-                loadCategories();
+                // A screen already left has no one to tell.
+                if (!isAdded()) return;
+                // Each failure shows a message, and the same request is repeated when the user
+                // taps OK.
+                DialogUtils.showAlertDialog(getActivity(), getResources().getString(R.string.message_oops), "OK", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        loadCategories();
+                    }
+                });
             }
         });
     }
@@ -321,8 +328,7 @@ public class LibraryFragment extends Fragment implements AdapterView.OnItemSelec
     }
 
     /**
-     * Spinner labels in response order. They are cleared in onSearchClick before leaving, so the
-     * reload on return does not repeat entries.
+     * Spinner labels in response order, refilled from empty by each category reply.
      */
     List<String> categoryNames = new ArrayList<>();
 

@@ -3,6 +3,7 @@ package com.dalberex.esh.viewimpl.fragment;
 import android.app.Fragment;
 import android.app.FragmentManager;
 import android.app.FragmentTransaction;
+import android.content.DialogInterface;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.Log;
@@ -100,9 +101,15 @@ public class LibraryMainFragment extends Fragment{
             @Override
             public void onFailure(Call<BookCategoryResponse> call, Throwable throwable) {
                 loadingDialog.dismiss();
-                DialogUtils.showAlertDialog(getActivity(), getResources().getString(R.string.message_oops), "OK");
-                // On failure the message is shown and the same request is repeated straight away.
-                loadCategories();
+                // A screen already left has no one to tell.
+                if (!isAdded()) return;
+                // The same request is repeated when the user taps OK on the message.
+                DialogUtils.showAlertDialog(getActivity(), getResources().getString(R.string.message_oops), "OK", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        loadCategories();
+                    }
+                });
             }
         });
     }

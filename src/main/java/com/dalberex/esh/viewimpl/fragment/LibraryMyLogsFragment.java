@@ -1,6 +1,7 @@
 package com.dalberex.esh.viewimpl.fragment;
 
 import android.app.Fragment;
+import android.content.DialogInterface;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -95,10 +96,16 @@ public class LibraryMyLogsFragment extends Fragment {
 
             @Override
             public void onFailure(Call<LibraryLogResponse> call, Throwable throwable) {
-
-                DialogUtils.showAlertDialog(getActivity(), getResources().getString(R.string.message_oops), "OK");
-                // The request is repeated right after the message is shown.
-                loadLogs();
+                loadingDialog.dismiss();
+                // A screen already left has no one to tell.
+                if (!isAdded()) return;
+                // The request is repeated when the user taps OK on the message.
+                DialogUtils.showAlertDialog(getActivity(), getResources().getString(R.string.message_oops), "OK", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        loadLogs();
+                    }
+                });
             }
         });
     }

@@ -284,4 +284,16 @@ public class LibraryTest {
         view(R.id.search).performClick();
         assertEquals("Name: Wings of Fire", text(rows(R.id.recyclerViewBook).getChildAt(0), R.id.txtTitleBook));
     }
+
+    @Test
+    public void theBookListOfGetBookOutlivesRecreation() {
+        start("student1");
+        openSearch();
+        ((EditText) view(R.id.edBookName)).setText("physics");
+        view(R.id.btnRequestBook).performClick();
+        rows(R.id.recycler);
+        controller.recreate();
+        activity = controller.get();
+        assertEquals("Name Concepts of Physics", text(rows(R.id.recycler).getChildAt(0), R.id.txtTitleBook));
+    }
 }

@@ -24,6 +24,7 @@ import app.library.model.catalog.StatusResponse;
 import app.network.ApiClient;
 import app.network.ApiService;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -32,8 +33,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * The constructor takes arguments and there is no no-argument constructor. Lint flags that for
- * fragments because the system recreates them through the empty constructor, and this annotation
+ * The system recreates a fragment through its no-argument constructor, so the books and category
+ * travel in the arguments. Lint still flags the constructor with arguments, and this annotation
  * silences the check.
  */
 @SuppressLint("ValidFragment")
@@ -57,13 +58,20 @@ public class NewLibraryBookListFragment extends Fragment implements NewBookAdapt
     // API Params
     String dbName, instUrl, libraryUrl, requestTag, baseUrl;
 
+    public NewLibraryBookListFragment() {
+    }
+
     /**
-     * books keeps the passed list reference, and categoryItem is not stored. category is the
-     * spinner label from LibraryFragment.
+     * books and category are also kept in the arguments, and categoryItem is not stored. category
+     * is the spinner label from LibraryFragment.
      */
     public NewLibraryBookListFragment(List<CatalogBook> books, Book categoryItem, String category) {
         this.books = books;
         this.category = category;
+        Bundle arguments = new Bundle();
+        arguments.putParcelableArrayList("books", new ArrayList<>(books));
+        arguments.putString("category", category);
+        setArguments(arguments);
     }
 
     /**
@@ -118,6 +126,8 @@ public class NewLibraryBookListFragment extends Fragment implements NewBookAdapt
         View view = inflater.inflate(R.layout.fragment_library_book_list, container, false);
         // Views must be bound before recycler and recyclerView are touched below.
         ButterKnife.bind(this, view);
+        books = getArguments().getParcelableArrayList("books");
+        category = getArguments().getString("category");
         Resources resources = getResources();
         dbName = String.format(resources.getString(R.string.db_name));
         instUrl = String.format(resources.getString(R.string.inst_url));

@@ -17,17 +17,19 @@ import com.dalberex.esh.utility.SessionManager;
 import com.dalberex.mlm.R;
 import com.dalberex.viewimpl.adapter.TimetableAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists the given lectures in a RecyclerView. The list arrives only through the constructor and is
- * not saved in any Bundle.
+ * Lists the given lectures in a RecyclerView. The list travels in the arguments, which the system
+ * keeps when it re-creates the fragment.
  */
 public class TimetableFragment extends Fragment {
     private List<Lecture> lectures;
 
     /**
-     * This constructor leaves lectures null, and that null is what the adapter receives.
+     * The system re-creates the fragment through this constructor; lectures then come from the
+     * arguments.
      */
     public TimetableFragment(){}
 
@@ -40,6 +42,9 @@ public class TimetableFragment extends Fragment {
     @SuppressLint("ValidFragment")
     public TimetableFragment(List<Lecture> lectures) {
         this.lectures = lectures;
+        Bundle arguments = new Bundle();
+        arguments.putParcelableArrayList("lectures", new ArrayList<>(lectures));
+        setArguments(arguments);
     }
 
     @Override
@@ -48,6 +53,7 @@ public class TimetableFragment extends Fragment {
         View v = inflater.inflate(R.layout.fragment_timetable,container,false);
 
         ButterKnife.bind(this,v);
+        lectures = getArguments().getParcelableArrayList("lectures");
         String userType = new SessionManager(getActivity()).getUserDetails().getGroupName();
 
         TimetableAdapter adapter = new TimetableAdapter(getActivity(),lectures,123456,userType);

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -112,6 +113,15 @@ public class AttendanceTest {
         TestSession.login("teacher1");
         Activity a = Robolectric.buildActivity(TimetableActivity.class).setup().get();
         assertEquals("Lecture 1 Mathematics A Class 10", firstLecture(a, "Monday Tuesday"));
+    }
+
+    @Test
+    public void aRecreatedTimetableKeepsItsLectures() {
+        TestSession.login("teacher1");
+        ActivityController<TimetableActivity> controller = Robolectric.buildActivity(TimetableActivity.class).setup();
+        firstLecture(controller.get(), "Monday Tuesday");
+        controller.recreate();
+        assertEquals("Lecture 1 Mathematics A Class 10", firstLecture(controller.get(), "Monday Tuesday"));
     }
 
     @Test

@@ -23,6 +23,8 @@ public class ProfileActivity extends AppCompatActivity  {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_profile);
         session = new SessionManager(this);
+        // A re-created screen gets its fragment back from the saved state.
+        if (savedInstanceState != null) return;
         // Student and Parent (any case) both get StudentProfileFragment, and every other group
         // gets TeacherProfileFragment. The fragment is added through the framework
         // FragmentManager, not the support one.

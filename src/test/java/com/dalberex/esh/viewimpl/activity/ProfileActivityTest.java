@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalberex.esh.utility.SessionManager;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -84,5 +86,15 @@ public class ProfileActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("No profile found for ADM9999",
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void aRecreatedProfileShowsOneProfile() {
+        login("student1");
+        ActivityController<ProfileActivity> controller = Robolectric.buildActivity(ProfileActivity.class).setup();
+        waitUntil(() -> text(controller.get(), R.id.txtFullName).length() > 0);
+        controller.recreate();
+        waitUntil(() -> text(controller.get(), R.id.txtFullName).length() > 0);
+        assertEquals(1, ((ViewGroup) controller.get().findViewById(R.id.fragment_container)).getChildCount());
     }
 }

@@ -126,6 +126,13 @@ public class GalleryTest {
         waitUntil(() -> BoardScreens.dialogShows("Failure in downloading image."));
         assertTrue(text(slider.getRootView(), "Image saved in gallery.") == null);
         assertFalse(new File(StoragePaths.IMAGES_DIR, "gone.png").exists());
+
+        ImagesActivity videos = media("videos", "{\"videos\":[\"" + ErpServer.fileUrl("gallery/gone.mp4") + "\"]}");
+        View root = videos.getWindow().getDecorView();
+        waitUntil(() -> text(root, "gone.mp4") != null);
+        ((View) text(root, "gone.mp4").getParent()).findViewById(R.id.imgDownloadVid).performClick();
+        waitUntil(() -> BoardScreens.dialogShows("Failure in downloading images."));
+        assertTrue(text(root, "Video saved in gallery.") == null);
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().isEmpty());
     }
 }

@@ -84,4 +84,13 @@ public class HomeworkTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ErpServer.get().requests().stream().noneMatch(r -> r.get("tag").getAsString().contains("homework")));
     }
+
+    @Test
+    public void aFailedDownloadIsNotReportedAsDone() {
+        ErpServer.get().data("board").getAsJsonArray("homework").get(0).getAsJsonObject().addProperty("file", "homework/gone.pdf");
+        HomeworkActivity activity = homeworkOf("student1", "Mathematics");
+        download(activity, 0);
+        waitUntil(() -> BoardScreens.dialogShows(activity.getString(R.string.message_oops)));
+        assertNull(text(activity.getWindow().getDecorView(), "Homework downloaded successfully."));
+    }
 }

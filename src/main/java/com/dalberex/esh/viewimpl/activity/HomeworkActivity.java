@@ -188,6 +188,11 @@ public class HomeworkActivity extends AppCompatActivity implements ProgressView,
      */
     @Override
     public void onDownloadComplete(boolean success, final String fileName, String tag) {
+        // A download that was not saved is reported as a failure.
+        if (!success) {
+            showGenericError(fileName);
+            return;
+        }
         // The duration is in milliseconds: 60000 keeps the bar up for one minute unless dismissed.
         Snackbar snackbar = Snackbar.make(homeworkLayout, "Homework downloaded successfully.", 60000);
         snackbar.setAction("View", new View.OnClickListener() {

@@ -190,6 +190,11 @@ public class ImagesActivity extends AppCompatActivity implements ImageAdapter.Im
 
     @Override
     public void onDownloadComplete(boolean success, String name, String tag) {
+        // A download that was not saved is reported as a failure, with no scan.
+        if (!success) {
+            showError(name);
+            return;
+        }
         Snackbar snackbar = null;
 
         // The tag decides the folder, compared ignoring case. An unknown tag triggers no scan and

@@ -143,6 +143,20 @@ public class AttendanceTest {
     }
 
     @Test
+    public void anotherClassPickedLaterBringsItsOwnBatchesAndSections() {
+        TestSession.login("teacher1");
+        Activity teacher = Robolectric.buildActivity(AttendanceActivity.class).setup().get();
+        pick(teacher, R.id.courseSpinner, 1);               // Class 10
+        pick(teacher, R.id.batchSpinner, 1);
+        pick(teacher, R.id.sectionSpinner, 1);
+        pick(teacher, R.id.courseSpinner, 2);               // then Class 6 B: Diya Sharma only
+        pick(teacher, R.id.batchSpinner, 1);
+        pick(teacher, R.id.sectionSpinner, 1);
+        pick(teacher, R.id.subjectSpinner, 1);
+        assertEquals("1 1 0", counts(fetchStudents(teacher)));
+    }
+
+    @Test
     public void nameFilterIgnoresCaseAndCheckAllCountsEveryone() {
         ArrayList<StudentRecord> students = new ArrayList<>();
         for (String name : new String[]{"Aarav", "Ishaan", "Meera"}) {

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -115,6 +116,15 @@ public class AttendanceTest {
     }
 
     @Test
+    public void aRecreatedTimetableKeepsItsLectures() {
+        TestSession.login("teacher1");
+        ActivityController<TimetableActivity> controller = Robolectric.buildActivity(TimetableActivity.class).setup();
+        firstLecture(controller.get(), "Monday Tuesday");
+        controller.recreate();
+        assertEquals("Lecture 1 Mathematics A Class 10", firstLecture(controller.get(), "Monday Tuesday"));
+    }
+
+    @Test
     public void studentSeesTimetableByDay() {
         TestSession.login("student1");
         Activity a = Robolectric.buildActivity(TimetableActivity.class).setup().get();
@@ -126,6 +136,20 @@ public class AttendanceTest {
         TestSession.login("teacher1");
         Activity teacher = Robolectric.buildActivity(AttendanceActivity.class).setup().get();
         pick(teacher, R.id.courseSpinner, 2);               // Class 6 B: Diya Sharma only
+        pick(teacher, R.id.batchSpinner, 1);
+        pick(teacher, R.id.sectionSpinner, 1);
+        pick(teacher, R.id.subjectSpinner, 1);
+        assertEquals("1 1 0", counts(fetchStudents(teacher)));
+    }
+
+    @Test
+    public void anotherClassPickedLaterBringsItsOwnBatchesAndSections() {
+        TestSession.login("teacher1");
+        Activity teacher = Robolectric.buildActivity(AttendanceActivity.class).setup().get();
+        pick(teacher, R.id.courseSpinner, 1);               // Class 10
+        pick(teacher, R.id.batchSpinner, 1);
+        pick(teacher, R.id.sectionSpinner, 1);
+        pick(teacher, R.id.courseSpinner, 2);               // then Class 6 B: Diya Sharma only
         pick(teacher, R.id.batchSpinner, 1);
         pick(teacher, R.id.sectionSpinner, 1);
         pick(teacher, R.id.subjectSpinner, 1);

@@ -30,6 +30,7 @@ import java.io.File;
 
 import app.circular.Circular;
 import app.common.StoragePaths;
+import stub.ErpServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CircularTest {
@@ -80,6 +81,16 @@ public class CircularTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("com.dalberex.mlm.provider", view.getData().getAuthority());
         assertEquals("application/pdf", view.getType());
+    }
+
+    @Test
+    public void aFailedDownloadIsNotReportedAsDone() {
+        ErpServer.get().data("board").getAsJsonArray("circulars").get(0).getAsJsonObject().addProperty("file", "circulars/gone.pdf");
+        CircularDetailActivity detail = detail("301", "Annual Day 2026");
+        waitUntil(() -> !((android.widget.TextView) detail.findViewById(R.id.txtDescription)).getText().toString().isEmpty());
+        detail.findViewById(R.id.btnDownloadCircular).performClick();
+        waitUntil(() -> BoardScreens.dialogShows(detail.getString(R.string.message_oops)));
+        assertNull(text(detail.getWindow().getDecorView(), "Circular downloaded successfully."));
     }
 
     @Test

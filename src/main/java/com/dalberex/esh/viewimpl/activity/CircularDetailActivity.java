@@ -224,10 +224,15 @@ public class CircularDetailActivity extends AppCompatActivity implements Circula
     }
 
     /**
-     * Called after the downloader completes; offers to open the downloaded file.
+     * Called after the downloader completes; offers to open the downloaded file once it is saved.
      */
     @Override
     public void onDownloadComplete(boolean status, final String fileName, String fileType) {
+        // A download that was not saved is reported as a failure.
+        if (!status) {
+            showFailure(fileName);
+            return;
+        }
         Snackbar snackbar = Snackbar
                 .make(circularLayout, "Circular downloaded successfully.", 60 * 1000);
         snackbar.setAction("View", new View.OnClickListener() {

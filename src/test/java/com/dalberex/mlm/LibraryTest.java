@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -286,7 +287,7 @@ public class LibraryTest {
     }
 
     @Test
-    public void theBookListOfGetBookOutlivesRecreation() {
+    public void bookListsOutliveRecreation() {
         start("student1");
         openSearch();
         ((EditText) view(R.id.edBookName)).setText("physics");
@@ -295,5 +296,17 @@ public class LibraryTest {
         controller.recreate();
         activity = controller.get();
         assertEquals("Name Concepts of Physics", text(rows(R.id.recycler).getChildAt(0), R.id.txtTitleBook));
+        assertEquals(1, ((ViewGroup) view(R.id.fragment_container)).getChildCount());   // no library home over it
+
+        open();                                                                        // the search icon's list
+        Spinner categories = openSearch();
+        categories.setSelection(1);
+        ((EditText) view(R.id.edBookName)).setText("wings");
+        waitUntil(() -> true);
+        view(R.id.search).performClick();
+        rows(R.id.recyclerViewBook);
+        controller.recreate();
+        activity = controller.get();
+        assertEquals("Name: Wings of Fire", text(rows(R.id.recyclerViewBook).getChildAt(0), R.id.txtTitleBook));
     }
 }

@@ -47,6 +47,8 @@ public class AttendanceActivity extends AppCompatActivity {
         // active database's resources replaces it.
         setToolbarTitle();
 
+        // A re-created screen gets its fragment back from the saved state.
+        if (savedInstanceState != null) return;
         // The match ignores case, and any user type other than "Student" gets the teacher
         // fragment.
         if (sessionManager.getUserDetails().getGroupName().equalsIgnoreCase("Student")) {

@@ -565,8 +565,10 @@ public class DashBoardActivity extends AppCompatActivity implements NavigationVi
 
         fragmentManager = getFragmentManager();
         fragmentTransaction = fragmentManager.beginTransaction();
-        // Shows the dashboard on launch, the same way the dashboard menu item does.
-        fragmentTransaction.add(R.id.fragment_container, new DashboardFragment()).commit();
+        // Shows the dashboard on launch, the same way the dashboard menu item does; a re-created
+        // screen gets it back from the saved state.
+        if (savedInstanceState == null)
+            fragmentTransaction.add(R.id.fragment_container, new DashboardFragment()).commit();
 
         /*ask permission to manage file system if on Api>=23*/
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -39,7 +39,9 @@ public class GatePassActivity extends AppCompatActivity {
 
         fragmentManager = getFragmentManager();
         transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.fragment_container, new GatepassMainFragment()).commit();
+        // A re-created screen gets its fragments back from the saved state.
+        if (savedInstanceState == null)
+            transaction.add(R.id.fragment_container, new GatepassMainFragment()).commit();
 
         // Runs after the plain setTitle, so the title from the resources of
         // StoragePaths.activeDatabase replaces the default one.

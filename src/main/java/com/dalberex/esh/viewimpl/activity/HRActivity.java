@@ -57,7 +57,9 @@ public class HRActivity extends AppCompatActivity {
         appContext = getApplicationContext();
         fragmentManager = getFragmentManager();
         transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.fragment_container, new HRMainFragment()).commit();
+        // A re-created screen gets its fragments back from the saved state.
+        if (savedInstanceState == null)
+            transaction.add(R.id.fragment_container, new HRMainFragment()).commit();
 
         // Must follow setTitle, or the activeDatabase title would be overwritten.
         setToolbarTitle();

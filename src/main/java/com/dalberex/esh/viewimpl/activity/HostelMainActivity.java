@@ -34,7 +34,9 @@ public class HostelMainActivity extends AppCompatActivity {
 
         fragmentManager = getFragmentManager();
         transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.fragment_container, new HostelFragment()).commit();
+        // A re-created screen gets its fragments back from the saved state.
+        if (savedInstanceState == null)
+            transaction.add(R.id.fragment_container, new HostelFragment()).commit();
 
         // Runs after setTitle so the activeDatabase title wins.
         setToolbarTitle();

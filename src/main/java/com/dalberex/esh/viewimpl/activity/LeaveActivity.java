@@ -34,7 +34,9 @@ public class LeaveActivity extends AppCompatActivity {
 
         fragmentManager = getFragmentManager();
         transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.fragment_container, new LeaveMainFragment()).commit();
+        // A re-created screen gets its fragments back from the saved state.
+        if (savedInstanceState == null)
+            transaction.add(R.id.fragment_container, new LeaveMainFragment()).commit();
 
         // Runs after setTitle at onCreate so the title comes from the resources of
         // StoragePaths.activeDatabase.

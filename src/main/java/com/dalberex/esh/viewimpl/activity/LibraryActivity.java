@@ -34,7 +34,9 @@ public class LibraryActivity extends AppCompatActivity {
 
         fragmentManager = getFragmentManager();
         transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.fragment_container, new LibraryMainFragment()).commit();
+        // A re-created screen gets its fragments back from the saved state.
+        if (savedInstanceState == null)
+            transaction.add(R.id.fragment_container, new LibraryMainFragment()).commit();
 
         // Must follow the plain setTitle, otherwise the activeDatabase title would be replaced.
         setToolbarTitle();

@@ -55,14 +55,22 @@ public class LibraryBookListFragment extends Fragment implements BookAdapter.Boo
     String bookName,category;
 
 
+    public LibraryBookListFragment() {
+    }
+
     /**
      * category and book_name go into both requests unchanged. category is also sent with each book
-     * request.
+     * request. Both are also kept in the arguments, so the fragment the system recreates through
+     * the no-argument constructor sends the same filters.
      */
     public LibraryBookListFragment(Book book,String category,String book_name) {
 
         this.category = category;
         this.bookName = book_name;
+        Bundle arguments = new Bundle();
+        arguments.putString("category", category);
+        arguments.putString("bookName", book_name);
+        setArguments(arguments);
 
     }
 
@@ -70,6 +78,8 @@ public class LibraryBookListFragment extends Fragment implements BookAdapter.Boo
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_library_book_list,container,false);
+        category = getArguments().getString("category");
+        bookName = getArguments().getString("bookName");
 
         sessionManager = new SessionManager(getActivity());
         userInfo = sessionManager.getUserDetails();

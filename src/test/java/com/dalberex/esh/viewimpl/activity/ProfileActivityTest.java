@@ -3,9 +3,11 @@ package com.dalberex.esh.viewimpl.activity;
 import static com.dalberex.mlm.TestSession.login;
 import static com.dalberex.mlm.TestSession.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -96,5 +98,19 @@ public class ProfileActivityTest {
         controller.recreate();
         waitUntil(() -> text(controller.get(), R.id.txtFullName).length() > 0);
         assertEquals(1, ((ViewGroup) controller.get().findViewById(R.id.fragment_container)).getChildCount());
+    }
+
+    @Test
+    public void recreatedMenuScreensShowOneMenu() {
+        Class<?>[] screens = {DashBoardActivity.class, AttendanceActivity.class, LeaveActivity.class,
+                HostelMainActivity.class, GatePassActivity.class, LibraryActivity.class, HRActivity.class};
+        for (Class<?> screen : screens) {
+            login(screen == HRActivity.class ? "teacher1" : "student1");
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup();
+            controller.recreate();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(screen.getSimpleName(), 1,
+                    ((ViewGroup) controller.get().findViewById(R.id.fragment_container)).getChildCount());
+        }
     }
 }

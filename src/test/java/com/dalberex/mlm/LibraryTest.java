@@ -107,12 +107,6 @@ public class LibraryTest {
         return activity.getFragmentManager().findFragmentByTag("Loading...") != null;
     }
 
-    /** Lets the looper run a little longer, for replies that should not come. */
-    private static void settle() {
-        long end = System.currentTimeMillis() + 300;
-        waitUntil(() -> System.currentTimeMillis() > end);
-    }
-
     private static int available(String bookId) {
         return LibraryArea.book(bookId).get("books_available").getAsInt();
     }
@@ -245,7 +239,7 @@ public class LibraryTest {
         waitUntil(() -> alerts(oops) == 1);
         view(R.id.rel_two).performClick();
         waitUntil(() -> alerts(oops) == 2);
-        settle();
+        Screens.settle();
         assertEquals(2, alerts(oops));
         assertFalse(loading());
 
@@ -263,7 +257,7 @@ public class LibraryTest {
         view(R.id.btnRequestBook).performClick();
         String oops = activity.getString(R.string.message_oops);
         waitUntil(() -> alerts(oops) == 2);   // the search's, then the category reload's
-        settle();
+        Screens.settle();
         assertEquals(2, alerts(oops));
 
         ErpServer.start();
@@ -284,6 +278,22 @@ public class LibraryTest {
         ((EditText) view(R.id.edBookName)).setText("wings");
         view(R.id.search).performClick();
         assertEquals("Name: Wings of Fire", text(rows(R.id.recyclerViewBook).getChildAt(0), R.id.txtTitleBook));
+    }
+
+    @Test
+    public void repliesAfterLeavingTheSearchShowNothing() {
+        start("student1");
+        view(R.id.rel_one).performClick();
+        activity.getFragmentManager().executePendingTransactions();   // the categories are asked for
+        controller.pause().stop().destroy();                         // Back before the reply
+        Screens.settle();
+
+        start("student1");
+        openSearch();
+        ((EditText) view(R.id.edBookName)).setText("physics");
+        view(R.id.btnRequestBook).performClick();
+        controller.pause().stop().destroy();
+        Screens.settle();
     }
 
     @Test

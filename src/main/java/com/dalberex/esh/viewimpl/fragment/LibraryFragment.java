@@ -164,6 +164,8 @@ public class LibraryFragment extends Fragment implements AdapterView.OnItemSelec
             @Override
             public void onResponse(Call<LibraryBooksResponse> call, Response<LibraryBooksResponse> response) {
                 loadingDialog.dismiss();
+                // A screen already left has no one to tell.
+                if (!isAdded()) return;
                 if(response.body() != null) {
                     loadingDialog.dismiss();
                     LibraryBooksResponse libraryBooksResponse = response.body();
@@ -220,6 +222,8 @@ public class LibraryFragment extends Fragment implements AdapterView.OnItemSelec
             @Override
             public void onResponse(Call<BookCategoryResponse> call, Response<BookCategoryResponse> response) {
                 loadingDialog.dismiss();
+                // A screen already left has no one to tell.
+                if (!isAdded()) return;
                 if(response.body() != null) {
                     BookCategoryResponse libraryBooksResponse = response.body();
                     bookCategories = libraryBooksResponse.getBookCategories();

@@ -82,12 +82,6 @@ public class LibraryTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    private static String dialogText() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView message = dialog == null ? null : dialog.findViewById(android.R.id.message);
-        return message == null ? null : message.getText().toString();
-    }
-
     /** How many of the alerts shown so far say message. */
     private static int alerts(String message) {
         int n = 0;
@@ -148,7 +142,7 @@ public class LibraryTest {
         assertEquals("Available Books : 2", text(row, R.id.txtAvailableBooks));
 
         row.findViewById(R.id.btnRequestBook).performClick();
-        waitUntil(() -> dialogText() != null && dialogText().startsWith("Book request for Concepts of Physics is approved"));
+        waitUntil(() -> Screens.alertText() != null && Screens.alertText().startsWith("Book request for Concepts of Physics is approved"));
         assertEquals(1, available("101"));
         assertEquals(4, ErpServer.get().data("library").getAsJsonObject("logs").getAsJsonArray("ADM1001").size());
 
@@ -177,7 +171,7 @@ public class LibraryTest {
         assertEquals("Available Books: 1", text(row, R.id.txtAvailableBooks));
 
         row.findViewById(R.id.btnRequestBook).performClick();
-        waitUntil(() -> dialogText() != null && dialogText().startsWith("Book request for Wings of Fire is approved"));
+        waitUntil(() -> Screens.alertText() != null && Screens.alertText().startsWith("Book request for Wings of Fire is approved"));
         assertEquals(0, available("104"));
         assertEquals("Literature", last("library_book_request").get("category").getAsString());
     }
@@ -226,7 +220,7 @@ public class LibraryTest {
     public void myLogsWithoutEntriesSayThereIsNoLog() {
         start("teacher1");
         view(R.id.rel_two).performClick();
-        waitUntil(() -> "There is no log".equals(dialogText()));
+        waitUntil(() -> "There is no log".equals(Screens.alertText()));
         assertEquals(View.VISIBLE, view(R.id.textNoLog).getVisibility());
     }
 

@@ -1,12 +1,12 @@
 package app.core.presenter;
 
-import com.dalberex.esh.serviceimpl.activity.StudentUpdateHandler;
+import com.dalberex.esh.serviceimpl.activity.DueFeesHandler;
 
 import app.core.view.FeesView;
 import app.fees.model2.LoginResponse;
 import app.school.core.view.StudentUpdateView;
 
-/** Loads the due fees through StudentUpdateHandler, which sends this request. */
+/** Loads the due fees through DueFeesHandler, which sends this request. */
 public class DuesApi implements StudentUpdateView {
     private final FeesView view;
 
@@ -16,7 +16,7 @@ public class DuesApi implements StudentUpdateView {
 
     public void getDues(String tag, String username, String groupname, String branchId, String dbName,
                         String instUrl, String password, String baseUrl) {
-        new StudentUpdateHandler(this).fetchData(tag, username, groupname, branchId, dbName, instUrl, password, baseUrl);
+        new DueFeesHandler(this).fetchData(tag, username, groupname, branchId, dbName, instUrl, password, baseUrl);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.core.presenter;
 
-import com.dalberex.esh.serviceimpl.activity.StudentLoginHandler;
+import com.dalberex.esh.serviceimpl.activity.PaidFeesHandler;
 
 import app.core.base.view.PaidFeesView;
 import app.fees.model.FeesResponse;
 import app.school.core.view.StudentLoginView;
 
-/** Loads the paid fees through StudentLoginHandler, which sends this request. */
+/** Loads the paid fees through PaidFeesHandler, which sends this request. */
 public class PaidFeesRequest implements StudentLoginView {
     private final PaidFeesView view;
 
@@ -16,7 +16,7 @@ public class PaidFeesRequest implements StudentLoginView {
 
     public void fetchPaidFees(String tag, String username, String userType, String userId, String dbName,
                               String instUrl, String profileId, String baseUrl) {
-        new StudentLoginHandler(this).fetchData(tag, username, userType, userId, dbName, instUrl, profileId, baseUrl);
+        new PaidFeesHandler(this).fetchData(tag, username, userType, userId, dbName, instUrl, profileId, baseUrl);
     }
 
     @Override

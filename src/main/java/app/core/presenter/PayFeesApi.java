@@ -1,7 +1,7 @@
 package app.core.presenter;
 
 import com.dalberex.esh.serviceimpl.activity.PaymentRequestHandler;
-import com.dalberex.esh.serviceimpl.activity.StudentProfileHandler;
+import com.dalberex.esh.serviceimpl.activity.PaymentGatewayHandler;
 
 import app.core.view.PgDataView;
 import app.fee.payment.FeePaymentRequest;
@@ -10,7 +10,7 @@ import app.fees.model2.PaymentGatewayConfig;
 import app.school.core.view.PaymentView;
 
 /**
- * Gets the gateway configuration through StudentProfileHandler and saves the payment through
+ * Gets the gateway configuration through PaymentGatewayHandler and saves the payment through
  * PaymentRequestHandler, the handlers that send these requests.
  */
 public class PayFeesApi implements PaymentView {
@@ -23,7 +23,7 @@ public class PayFeesApi implements PaymentView {
     public void getPayFees(String tag, String username, String groupname, String branchId, String dbName,
                            String instUrl, String password, String baseUrl) {
         view.showProgress();
-        new StudentProfileHandler(this).updateStudentProfile(tag, username, groupname, branchId, dbName, instUrl, password, baseUrl);
+        new PaymentGatewayHandler(this).updateStudentProfile(tag, username, groupname, branchId, dbName, instUrl, password, baseUrl);
     }
 
     public void savePgData(FeePaymentRequest request, String baseUrl) {

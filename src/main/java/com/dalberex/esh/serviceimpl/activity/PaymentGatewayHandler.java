@@ -16,10 +16,10 @@ import retrofit2.Response;
 /**
  * Fetches payment gateway parameters through getPgParams and passes them to a PaymentView.
  */
-public class StudentProfileHandler implements EightArgValueCallback {
+public class PaymentGatewayHandler implements EightArgValueCallback {
     private PaymentView view;
 
-    public StudentProfileHandler(PaymentView view) {
+    public PaymentGatewayHandler(PaymentView view) {
         this.view = view;
     }
 
@@ -28,7 +28,7 @@ public class StudentProfileHandler implements EightArgValueCallback {
         HashMap<String, String> params = new HashMap<>();
         params.put("tag", tag);
         params.put("username", username);
-        // Unlike the student handlers, the caller's groupname is sent unchanged.
+        // Unlike the due and paid fee handlers, the caller's groupname is sent unchanged.
         params.put("groupname", groupname);
         params.put("Branch_id", branch_id);
         params.put("dbname", dbname);

@@ -18,10 +18,10 @@ import retrofit2.Response;
  * Sends the student request through getFees and reports login success or an error text to the
  * StudentUpdateView.
  */
-public class StudentUpdateHandler implements SchoolCallback {
+public class DueFeesHandler implements SchoolCallback {
     private StudentUpdateView view;
 
-    public StudentUpdateHandler(StudentUpdateView view) {
+    public DueFeesHandler(StudentUpdateView view) {
         this.view = view;
     }
 
@@ -31,7 +31,7 @@ public class StudentUpdateHandler implements SchoolCallback {
         HashMap<String, Object> params = new HashMap<>();
         params.put("tag", tag);
         params.put("username", username);
-        // As in StudentLoginHandler, groupname is always "Student", whatever the caller passes.
+        // As in PaidFeesHandler, groupname is always "Student", whatever the caller passes.
         params.put("groupname", "Student");
         params.put("Branch_id", branch_id);
         params.put("dbname", dbname);

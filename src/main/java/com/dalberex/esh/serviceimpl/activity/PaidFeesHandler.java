@@ -18,10 +18,10 @@ import retrofit2.Response;
  * Loads fee details for a student and passes the result, or an error text, to the
  * StudentLoginView.
  */
-public class StudentLoginHandler implements SchoolCallback {
+public class PaidFeesHandler implements SchoolCallback {
     private StudentLoginView view;
 
-    public StudentLoginHandler(StudentLoginView view) {
+    public PaidFeesHandler(StudentLoginView view) {
         this.view = view;
     }
 

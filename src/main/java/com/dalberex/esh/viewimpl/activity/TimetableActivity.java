@@ -9,8 +9,8 @@ import android.support.v7.app.AppCompatActivity;
 import butterknife.ButterKnife;
 
 import app.school.core.view.ActivityView;
-import com.dalberex.esh.serviceimpl.activity.AttendanceDetailsHandler;
-import com.dalberex.esh.serviceimpl.activity.AttendanceSummaryHandler;
+import com.dalberex.esh.serviceimpl.activity.StudentTimetableHandler;
+import com.dalberex.esh.serviceimpl.activity.TeacherTimetableHandler;
 import com.dalberex.esh.utility.DialogUtils;
 import com.dalberex.esh.utility.SessionManager;
 import com.dalberex.esh.viewimpl.fragment.ProgressDialogFragment;
@@ -23,8 +23,8 @@ import timetable.DayTimetable;
 import timetable.TimetableResponse;
 
 /**
- * The week's timetable, one tab a day. A teacher's comes through AttendanceSummaryHandler, anyone
- * else's (the student's, or a parent's chosen child's) through AttendanceDetailsHandler.
+ * The week's timetable, one tab a day. A teacher's comes through TeacherTimetableHandler, anyone
+ * else's (the student's, or a parent's chosen child's) through StudentTimetableHandler.
  */
 public class TimetableActivity extends AppCompatActivity implements ActivityView {
 
@@ -43,11 +43,11 @@ public class TimetableActivity extends AppCompatActivity implements ActivityView
         Resources resources = getResources();
         UserProfile user = new SessionManager(this).getUserDetails();
         if (user.getGroupName().equalsIgnoreCase("Teacher")) {
-            new AttendanceSummaryHandler(this).fetchData(resources.getString(R.string.tag_teacher_timetable), user.getUsername(),
+            new TeacherTimetableHandler(this).fetchData(resources.getString(R.string.tag_teacher_timetable), user.getUsername(),
                     user.getGroupName(), user.getBranchId(), resources.getString(R.string.db_name),
                     resources.getString(R.string.inst_url), user.getCyear(), resources.getString(R.string.base_urll));
         } else {
-            new AttendanceDetailsHandler(this).fetchData(resources.getString(R.string.tag_student_timetable), user.getUsername(),
+            new StudentTimetableHandler(this).fetchData(resources.getString(R.string.tag_student_timetable), user.getUsername(),
                     user.getGroupName(), user.getBranchId(), resources.getString(R.string.db_name),
                     resources.getString(R.string.inst_url), user.getCyear(), resources.getString(R.string.base_urll));
         }

@@ -15,13 +15,14 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Loads the teacher timetable through getTeacherTimetable and passes it to the ActivityView's
- * onTimetableLoaded.
+ * Loads the student timetable through getStudentTimetable. It shares ActivityView with
+ * TeacherTimetableHandler, and only the callback method, onStudentTimetableLoaded, tells the two
+ * replies apart.
  */
-public class AttendanceSummaryHandler implements SchoolCallback {
+public class StudentTimetableHandler implements SchoolCallback {
     private ActivityView view;
 
-    public AttendanceSummaryHandler(ActivityView view) {
+    public StudentTimetableHandler(ActivityView view) {
         this.view = view;
     }
 
@@ -29,8 +30,6 @@ public class AttendanceSummaryHandler implements SchoolCallback {
     public void fetchData(String tag, String username, String groupname,
                                     String branch_id, String dbname, String instUrl,
                                     String cyear, String url) {
-        // Loading is shown before the request, because the reply arrives later through the
-        // callback.
         view.showLoading();
         HashMap<String, String> params = new HashMap<>();
         params.put("tag", tag);
@@ -42,7 +41,7 @@ public class AttendanceSummaryHandler implements SchoolCallback {
         params.put("cyear", cyear);
 
         ApiService service = ApiClient.createRetrofitWithHeaders(null, url).create(ApiService.class);
-        Call<TimetableResponse> call = service.getTeacherTimetable(params);
+        Call<TimetableResponse> call = service.getStudentTimetable(params);
         call.enqueue(new Callback<TimetableResponse>() {
             @Override
             public void onFailure(Call<TimetableResponse> apiCall, Throwable throwable) {
@@ -57,9 +56,9 @@ public class AttendanceSummaryHandler implements SchoolCallback {
                 if(apiResponse.body() != null) {
                     TimetableResponse timetableResponse = apiResponse.body();
                     // Success is tested on the string form, so 1 or "1" pass but "1.0" does not.
-                    // Otherwise the body's getErrorMsg text is shown.
+                    // Otherwise getErrorMsg is shown.
                     if(timetableResponse.getSuccess().toString().equalsIgnoreCase( "1")){
-                        view.onTimetableLoaded(timetableResponse);
+                        view.onStudentTimetableLoaded(timetableResponse);
                     } else view.showErrorMessage(timetableResponse.getErrorMsg());
                 } else view.showErrorMessage(apiResponse.message());
             }

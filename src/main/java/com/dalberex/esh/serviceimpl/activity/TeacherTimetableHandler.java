@@ -15,14 +15,13 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Loads the student timetable through getStudentTimetable. It shares ActivityView with
- * AttendanceSummaryHandler, and only the callback method, onStudentTimetableLoaded, tells the two
- * replies apart.
+ * Loads the teacher timetable through getTeacherTimetable and passes it to the ActivityView's
+ * onTimetableLoaded.
  */
-public class AttendanceDetailsHandler implements SchoolCallback {
+public class TeacherTimetableHandler implements SchoolCallback {
     private ActivityView view;
 
-    public AttendanceDetailsHandler(ActivityView view) {
+    public TeacherTimetableHandler(ActivityView view) {
         this.view = view;
     }
 
@@ -30,6 +29,8 @@ public class AttendanceDetailsHandler implements SchoolCallback {
     public void fetchData(String tag, String username, String groupname,
                                     String branch_id, String dbname, String instUrl,
                                     String cyear, String url) {
+        // Loading is shown before the request, because the reply arrives later through the
+        // callback.
         view.showLoading();
         HashMap<String, String> params = new HashMap<>();
         params.put("tag", tag);
@@ -41,7 +42,7 @@ public class AttendanceDetailsHandler implements SchoolCallback {
         params.put("cyear", cyear);
 
         ApiService service = ApiClient.createRetrofitWithHeaders(null, url).create(ApiService.class);
-        Call<TimetableResponse> call = service.getStudentTimetable(params);
+        Call<TimetableResponse> call = service.getTeacherTimetable(params);
         call.enqueue(new Callback<TimetableResponse>() {
             @Override
             public void onFailure(Call<TimetableResponse> apiCall, Throwable throwable) {
@@ -56,9 +57,9 @@ public class AttendanceDetailsHandler implements SchoolCallback {
                 if(apiResponse.body() != null) {
                     TimetableResponse timetableResponse = apiResponse.body();
                     // Success is tested on the string form, so 1 or "1" pass but "1.0" does not.
-                    // Otherwise getErrorMsg is shown.
+                    // Otherwise the body's getErrorMsg text is shown.
                     if(timetableResponse.getSuccess().toString().equalsIgnoreCase( "1")){
-                        view.onStudentTimetableLoaded(timetableResponse);
+                        view.onTimetableLoaded(timetableResponse);
                     } else view.showErrorMessage(timetableResponse.getErrorMsg());
                 } else view.showErrorMessage(apiResponse.message());
             }

@@ -1,6 +1,6 @@
 package app.core.presenter;
 
-import com.dalberex.esh.serviceimpl.activity.StudentListHandler;
+import com.dalberex.esh.serviceimpl.activity.HomeworkHandler;
 
 import app.homework.model.HomeworkListResponse;
 import app.school.core.view.StudentListView;
@@ -8,7 +8,7 @@ import app.shared.core.view.ProgressView;
 
 /**
  * Loads a student's or a teacher's homework list. Both are the same request with another tag, the
- * one StudentListHandler already sends; this class hands on to it and passes its answers to the
+ * one HomeworkHandler already sends; this class hands on to it and passes its answers to the
  * homework screen.
  */
 public class HomeworkService implements StudentListView {
@@ -20,12 +20,12 @@ public class HomeworkService implements StudentListView {
 
     public void loadStudentHomework(String tag, String username, String role, String branchId, String dbName,
                                     String instUrl, String orgId, String baseUrl) {
-        new StudentListHandler(this).fetchData(tag, username, role, branchId, dbName, instUrl, orgId, baseUrl);
+        new HomeworkHandler(this).fetchData(tag, username, role, branchId, dbName, instUrl, orgId, baseUrl);
     }
 
     public void loadTeacherHomework(String tag, String username, String role, String branchId, String dbName,
                                     String instUrl, String orgId, String baseUrl) {
-        new StudentListHandler(this).fetchData(tag, username, role, branchId, dbName, instUrl, orgId, baseUrl);
+        new HomeworkHandler(this).fetchData(tag, username, role, branchId, dbName, instUrl, orgId, baseUrl);
     }
 
     @Override

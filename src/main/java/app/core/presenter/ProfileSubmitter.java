@@ -1,12 +1,12 @@
 package app.core.presenter;
 
-import com.dalberex.esh.serviceimpl.activity.AttendanceReportHandler;
+import com.dalberex.esh.serviceimpl.activity.ProfileHandler;
 
 import app.core.base.view.ProfileView;
 import app.school.core.view.AttendanceReportView;
 import model.StudentProfile;
 
-/** Asks for a profile through AttendanceReportHandler, which sends the profile request, and shows it. */
+/** Asks for a profile through ProfileHandler, which sends the profile request, and shows it. */
 public class ProfileSubmitter implements AttendanceReportView {
 
     private final ProfileView view;
@@ -18,7 +18,7 @@ public class ProfileSubmitter implements AttendanceReportView {
     /** userId is the session's user id; username is the user whose profile is asked for. */
     public void submit(String tag, String userId, String groupname, String branchId, String dbName,
                        String instUrl, String username, String url) {
-        new AttendanceReportHandler(this).fetchData(tag, username, groupname, branchId, dbName, instUrl, null, url);
+        new ProfileHandler(this).fetchData(tag, username, groupname, branchId, dbName, instUrl, null, url);
     }
 
     @Override

@@ -17,10 +17,10 @@ import retrofit2.Response;
 /**
  * Fetches teacher homework through getTeacherHomework and shows it on the StudentListView.
  */
-public class StudentListHandler implements SchoolCallback {
+public class HomeworkHandler implements SchoolCallback {
     private StudentListView view;
 
-    public StudentListHandler(StudentListView view) {
+    public HomeworkHandler(StudentListView view) {
         this.view = view;
     }
 
@@ -32,7 +32,7 @@ public class StudentListHandler implements SchoolCallback {
         HashMap<String, String> params = new HashMap<>();
         params.put("tag", tag);
         params.put("username", username);
-        // The caller's groupname is sent unchanged, unlike the student handlers that force
+        // The caller's groupname is sent unchanged, unlike the due and paid fee handlers that force
         // "Student".
         params.put("groupname", groupname);
         params.put("Branch_id", branch_id);

@@ -18,10 +18,10 @@ import retrofit2.Response;
  * Loads a student profile through getProfile and shows it, or an error text, on the
  * AttendanceReportView.
  */
-public class AttendanceReportHandler implements SchoolCallback {
+public class ProfileHandler implements SchoolCallback {
     private AttendanceReportView view;
 
-    public AttendanceReportHandler(AttendanceReportView view) {
+    public ProfileHandler(AttendanceReportView view) {
         this.view = view;
     }
 

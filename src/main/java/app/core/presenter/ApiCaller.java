@@ -9,9 +9,9 @@ import app.core.net.model.TeacherSubjectResponse;
 import app.network.ApiClient;
 import app.network.ApiService;
 import app.school.core.view.CourseView;
-import com.dalberex.esh.serviceimpl.activity.CourseDetailsHandler;
+import com.dalberex.esh.serviceimpl.activity.CollegeBatchHandler;
 import com.dalberex.esh.serviceimpl.activity.CourseListHandler;
-import com.dalberex.esh.serviceimpl.activity.CoursePostAttendanceHandler;
+import com.dalberex.esh.serviceimpl.activity.SchoolBatchHandler;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -36,9 +36,9 @@ public class ApiCaller implements CourseView {
     public void getBatchList(String tag, String username, String groupname, String branchId, String dbname,
                              String instUrl, String courseId, String cyear, String userType, String baseUrl) {
         if (userType.equals("College")) {
-            new CourseDetailsHandler(this).fetchCourseDetails(tag, username, groupname, branchId, dbname, instUrl, courseId, cyear, baseUrl);
+            new CollegeBatchHandler(this).fetchCourseDetails(tag, username, groupname, branchId, dbname, instUrl, courseId, cyear, baseUrl);
         } else {
-            new CoursePostAttendanceHandler(this).fetchCourseDetails(tag, username, groupname, branchId, dbname, instUrl, courseId, cyear, baseUrl);
+            new SchoolBatchHandler(this).fetchCourseDetails(tag, username, groupname, branchId, dbname, instUrl, courseId, cyear, baseUrl);
         }
     }
 

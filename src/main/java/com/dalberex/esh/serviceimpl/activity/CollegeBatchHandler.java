@@ -14,22 +14,23 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Requests the school attendance summary for one course and hands the batches to the CourseView.
+ * Builds the same request as SchoolBatchHandler but calls getTeacherClgAttendanceStatus,
+ * with Object map values.
  */
-public class CoursePostAttendanceHandler implements EightArgCallback {
+public class CollegeBatchHandler implements EightArgCallback {
     private CourseView presenter;
 
-    public CoursePostAttendanceHandler(CourseView presenter) {
+    public CollegeBatchHandler(CourseView presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public void fetchCourseDetails(String tag, String username, String groupname,
-                                     String branch_id, String dbname, String instUrl,
-                                     String course_id, String cyear, String url) {
+                                   String branch_id, String dbname, String instUrl,
+                                   String course_id, String cyear, String url) {
         presenter.showLoading();
-        HashMap<String, String> params = new HashMap<>();
-        // course_id is the one key added to the seven keys shared with the other handlers.
+        HashMap<String, Object> params = new HashMap<>();
+        // course_id goes in alongside the seven keys shared with the other handlers.
         params.put("course_id", course_id);
         params.put("tag", tag);
         params.put("username", username);
@@ -40,7 +41,7 @@ public class CoursePostAttendanceHandler implements EightArgCallback {
         params.put("cyear", cyear);
 
         ApiService service = ApiClient.createRetrofitWithHeaders(null, url).create(ApiService.class);
-        Call<TeacherBatchResponse> call = service.getTeacherSclAttendanceSummary(params);
+        Call<TeacherBatchResponse> call = service.getTeacherClgAttendanceStatus(params);
         call.enqueue(new Callback<TeacherBatchResponse>() {
             @Override
             public void onFailure(Call<TeacherBatchResponse> apiCall, Throwable throwable) {
@@ -54,8 +55,7 @@ public class CoursePostAttendanceHandler implements EightArgCallback {
             public void onResponse(Call<TeacherBatchResponse> apiCall, Response<TeacherBatchResponse> apiResponse) {
                 if(apiResponse.body() != null) {
                     TeacherBatchResponse batchResponse = apiResponse.body();
-                    // This is an int comparison, unlike the string checks in other handlers. Only
-                    // code 1 reaches onBatchesLoaded.
+                    // This is an int comparison. Only code 1 reaches onBatchesLoaded.
                     if(batchResponse.getSuccessCode() == 1){
                         presenter.onBatchesLoaded(batchResponse);
                     }

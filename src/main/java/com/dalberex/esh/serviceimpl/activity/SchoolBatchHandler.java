@@ -14,23 +14,22 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Builds the same request as CoursePostAttendanceHandler but calls getTeacherClgAttendanceStatus,
- * with Object map values.
+ * Requests the school attendance summary for one course and hands the batches to the CourseView.
  */
-public class CourseDetailsHandler implements EightArgCallback {
+public class SchoolBatchHandler implements EightArgCallback {
     private CourseView presenter;
 
-    public CourseDetailsHandler(CourseView presenter) {
+    public SchoolBatchHandler(CourseView presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public void fetchCourseDetails(String tag, String username, String groupname,
-                                   String branch_id, String dbname, String instUrl,
-                                   String course_id, String cyear, String url) {
+                                     String branch_id, String dbname, String instUrl,
+                                     String course_id, String cyear, String url) {
         presenter.showLoading();
-        HashMap<String, Object> params = new HashMap<>();
-        // course_id goes in alongside the seven keys shared with the other handlers.
+        HashMap<String, String> params = new HashMap<>();
+        // course_id is the one key added to the seven keys shared with the other handlers.
         params.put("course_id", course_id);
         params.put("tag", tag);
         params.put("username", username);
@@ -41,7 +40,7 @@ public class CourseDetailsHandler implements EightArgCallback {
         params.put("cyear", cyear);
 
         ApiService service = ApiClient.createRetrofitWithHeaders(null, url).create(ApiService.class);
-        Call<TeacherBatchResponse> call = service.getTeacherClgAttendanceStatus(params);
+        Call<TeacherBatchResponse> call = service.getTeacherSclAttendanceSummary(params);
         call.enqueue(new Callback<TeacherBatchResponse>() {
             @Override
             public void onFailure(Call<TeacherBatchResponse> apiCall, Throwable throwable) {
@@ -55,7 +54,8 @@ public class CourseDetailsHandler implements EightArgCallback {
             public void onResponse(Call<TeacherBatchResponse> apiCall, Response<TeacherBatchResponse> apiResponse) {
                 if(apiResponse.body() != null) {
                     TeacherBatchResponse batchResponse = apiResponse.body();
-                    // This is an int comparison. Only code 1 reaches onBatchesLoaded.
+                    // This is an int comparison, unlike the string checks in other handlers. Only
+                    // code 1 reaches onBatchesLoaded.
                     if(batchResponse.getSuccessCode() == 1){
                         presenter.onBatchesLoaded(batchResponse);
                     }

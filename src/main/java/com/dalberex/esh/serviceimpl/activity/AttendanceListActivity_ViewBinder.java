@@ -5,11 +5,11 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 /**
- * Connects AttendanceListActivity to ButterKnife: each bind returns a new PostAttendanceActivityBinder for that target.
+ * Connects AttendanceListActivity to ButterKnife: each bind returns a new AttendanceListActivityBinding for that target.
  */
 public final class AttendanceListActivity_ViewBinder implements ViewBinder<AttendanceListActivity> {
   @Override
   public Unbinder bind(Finder finder, AttendanceListActivity target, Object source) {
-    return new PostAttendanceActivityBinder<>(target, finder, source);
+    return new AttendanceListActivityBinding<>(target, finder, source);
   }
 }

@@ -11,11 +11,11 @@ import com.dalberex.mlm.R;
 /**
  * Binds four views of an AttendanceListActivity to its fields when it is constructed.
  */
-public class PostAttendanceActivityBinder<T extends AttendanceListActivity> implements Unbinder {
+public class AttendanceListActivityBinding<T extends AttendanceListActivity> implements Unbinder {
   private T target;
 
 
-  public PostAttendanceActivityBinder(T target, Finder finder, Object source) {
+  public AttendanceListActivityBinding(T target, Finder finder, Object source) {
     this.target = target;
     // The quoted description repeats the field name. Keep it matching when a field or id is
     // renamed.

@@ -15,7 +15,7 @@ public class NotificationRegistrar {
 
     public static void register(Context context) {
         String token = FirebaseInstanceId.getInstance().getToken();
-        SharedPreferences pref = context.getSharedPreferences("ah_firebase", 0);
+        SharedPreferences pref = context.getSharedPreferences("ah_firebase", Context.MODE_PRIVATE);
         if (token == null || token.equals(pref.getString("regId", null))) {
             return;
         }

@@ -36,7 +36,7 @@ public class SessionManager {
                 .putString(UserDataKey.USERID.getKey(), user.getUserId())
                 .putString(UserDataKey.ORGID.getKey(), user.getOrgId())
                 .putString(UserDataKey.CYEAR.getKey(), user.getCyear())
-                .putString(UserDataKey.FUTEREFLAG.getKey(), user.getFutureFlag())
+                .putString(UserDataKey.FUTUREFLAG.getKey(), user.getFutureFlag())
                 .putString(UserDataKey.PICID.getKey(), user.getPicId())
                 .putString(UserDataKey.DBNAME.getKey(), user.getDbName())
                 .putString(UserDataKey.TRANSPORT_LICENSE.getKey(), user.getTransportLicense())
@@ -62,7 +62,7 @@ public class SessionManager {
         user.setUserId(get(UserDataKey.USERID));
         user.setOrgId(get(UserDataKey.ORGID));
         user.setCyear(get(UserDataKey.CYEAR));
-        user.setFutureFlag(get(UserDataKey.FUTEREFLAG));
+        user.setFutureFlag(get(UserDataKey.FUTUREFLAG));
         user.setPicId(get(UserDataKey.PICID));
         user.setDbName(get(UserDataKey.DBNAME));
         user.setTransportLicense(get(UserDataKey.TRANSPORT_LICENSE));

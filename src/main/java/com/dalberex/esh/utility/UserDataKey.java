@@ -20,7 +20,7 @@ public enum UserDataKey {
     USERID("USERID"),
     ORGID("ORGID"),
     CYEAR("CYEAR"),
-    FUTEREFLAG("FUTUREFLAG"),
+    FUTUREFLAG("FUTUREFLAG"),
     PICID("PICID"),
     DBNAME("DBNAME"),
     STUDENTID("STUDENTID"),

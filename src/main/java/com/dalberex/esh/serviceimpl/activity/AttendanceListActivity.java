@@ -52,7 +52,7 @@ public class AttendanceListActivity extends AppCompatActivity implements View.On
 
         students = getIntent().getParcelableArrayListExtra("list");
         adapter = new StudentListAdapter(this, students);
-        RecyclerView recyclerStudents = (RecyclerView) findViewById(R.id.recyclerStudents);
+        RecyclerView recyclerStudents = findViewById(R.id.recyclerStudents);
         recyclerStudents.setLayoutManager(new LinearLayoutManager(this));
         recyclerStudents.setAdapter(adapter);
 

@@ -9,9 +9,9 @@ import app.fee.payment.FeePaymentRequest;
 import app.circular.CircularDetailResponse;
 import app.circular.CircularListResponse;
 import app.fees.model.FeesResponse;
-import app.fees.model2.ConcessionResponse;
-import app.fees.model2.LoginResponse;
-import app.fees.model2.PaymentGatewayConfig;
+import app.fees.model.ConcessionResponse;
+import app.fees.model.LoginResponse;
+import app.fees.model.PaymentGatewayConfig;
 import app.gallery.model.GalleryFoldersResponse;
 import app.gallery.model.GalleryResult;
 import app.homework.model.HomeworkListResponse;
@@ -153,7 +153,7 @@ public interface ApiService {
     Call<app.library.model.catalog.StatusResponse> getLibraryRecords(@Body HashMap<String, Object> body);
 
     @POST("api")
-    Call<app.library.model2.LibraryLogResponse> getLibraryIssues(@Body HashMap<String, Object> body);
+    Call<app.library.model.LibraryLogResponse> getLibraryIssues(@Body HashMap<String, Object> body);
 
     // ---- hostel ----
 

@@ -3,7 +3,7 @@ package app.core.presenter;
 import com.dalberex.esh.serviceimpl.activity.StudentUpdateHandler;
 
 import app.core.view.FeesView;
-import app.fees.model2.LoginResponse;
+import app.fees.model.LoginResponse;
 import app.school.core.view.StudentUpdateView;
 
 /** Loads the due fees through StudentUpdateHandler, which sends this request. */

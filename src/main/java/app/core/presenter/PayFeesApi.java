@@ -5,8 +5,8 @@ import com.dalberex.esh.serviceimpl.activity.StudentProfileHandler;
 
 import app.core.view.PgDataView;
 import app.fee.payment.FeePaymentRequest;
-import app.fees.model2.ConcessionResponse;
-import app.fees.model2.PaymentGatewayConfig;
+import app.fees.model.ConcessionResponse;
+import app.fees.model.PaymentGatewayConfig;
 import app.school.core.view.PaymentView;
 
 /**

@@ -1,6 +1,6 @@
 package app.core.view;
 
-import app.fees.model2.LoginResponse;
+import app.fees.model.LoginResponse;
 
 /** The due-fees screen. */
 public interface FeesView {

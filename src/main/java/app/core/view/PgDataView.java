@@ -1,7 +1,7 @@
 package app.core.view;
 
-import app.fees.model2.ConcessionResponse;
-import app.fees.model2.PaymentGatewayConfig;
+import app.fees.model.ConcessionResponse;
+import app.fees.model.PaymentGatewayConfig;
 
 /** A screen that asks for the gateway configuration and saves the payment. */
 public interface PgDataView {

@@ -1,7 +1,7 @@
 package app.school.core.view;
 
-import app.fees.model2.ConcessionResponse;
-import app.fees.model2.PaymentGatewayConfig;
+import app.fees.model.ConcessionResponse;
+import app.fees.model.PaymentGatewayConfig;
 
 public interface PaymentView {
     void showLoading();

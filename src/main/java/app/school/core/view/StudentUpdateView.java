@@ -1,6 +1,6 @@
 package app.school.core.view;
 
-import app.fees.model2.LoginResponse;
+import app.fees.model.LoginResponse;
 
 public interface StudentUpdateView {
     void showLoading();

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dalberex.mlm.R;
-import app.library.model2.LibraryIssue;
+import app.library.model.LibraryIssue;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package com.dalberex.esh.serviceimpl.activity;
 import android.util.Log;
 
 import app.callback.RecordCallback;
-import app.fees.model2.ConcessionResponse;
+import app.fees.model.ConcessionResponse;
 import app.fee.payment.FeePaymentRequest;
 import app.network.ApiClient;
 import app.network.ApiService;

@@ -5,7 +5,7 @@ import android.util.Log;
 import java.util.HashMap;
 
 import app.callback.EightArgValueCallback;
-import app.fees.model2.PaymentGatewayConfig;
+import app.fees.model.PaymentGatewayConfig;
 import app.network.ApiClient;
 import app.network.ApiService;
 import app.school.core.view.PaymentView;

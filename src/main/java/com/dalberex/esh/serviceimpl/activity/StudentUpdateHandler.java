@@ -6,7 +6,7 @@ import android.util.Log;
 import java.util.HashMap;
 
 import app.callback.SchoolCallback;
-import app.fees.model2.LoginResponse;
+import app.fees.model.LoginResponse;
 import app.network.ApiClient;
 import app.network.ApiService;
 import app.school.core.view.StudentUpdateView;

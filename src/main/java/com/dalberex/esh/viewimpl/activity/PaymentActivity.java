@@ -18,9 +18,9 @@ import butterknife.OnClick;
 import com.dalberex.esh.utility.SessionManager;
 import com.dalberex.esh.viewimpl.fragment.ProgressDialogFragment;
 import com.dalberex.mlm.R;
-import app.fees.model2.ConcessionResponse;
-import app.fees.model2.FeeItem;
-import app.fees.model2.PaymentGatewayConfig;
+import app.fees.model.ConcessionResponse;
+import app.fees.model.FeeItem;
+import app.fees.model.PaymentGatewayConfig;
 import app.core.view.PgDataView;
 
 /**

@@ -10,7 +10,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.fees.model2.FeeItem;
+import app.fees.model.FeeItem;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

@@ -21,8 +21,8 @@ import com.dalberex.mlm.R;
 import com.dalberex.viewimpl.adapter.LibraryMyLogsAdapter;
 import com.google.gson.Gson;
 import app.model.UserProfile;
-import app.library.model2.LibraryIssue;
-import app.library.model2.LibraryLogResponse;
+import app.library.model.LibraryIssue;
+import app.library.model.LibraryLogResponse;
 import app.network.ApiClient;
 import app.network.ApiService;
 

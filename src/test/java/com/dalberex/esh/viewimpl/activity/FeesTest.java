@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.time.Duration;
 
-import app.fees.model2.PaymentGatewayConfig;
+import app.fees.model.PaymentGatewayConfig;
 import stub.ErpServer;
 
 /** Due fees, paying through the gateway stand-in, paid fees with invoices, the hostel fee page. */

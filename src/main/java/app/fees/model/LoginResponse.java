@@ -1,4 +1,4 @@
-package app.fees.model2;
+package app.fees.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,4 +1,4 @@
-package app.library.model2;
+package app.library.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;

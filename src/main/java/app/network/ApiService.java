@@ -85,7 +85,7 @@ public interface ApiService {
                                                @retrofit2.http.Field("bill_number") String billNumber,
                                                @retrofit2.http.Field("Branch_id") String branchId);
 
-    // ---- attendance, courses and timetable (issue 5) ----
+    // ---- attendance, courses and timetable ----
 
     @POST("api")
     Call<app.core.net.model.StudentDetails> getStudentAttendance(@Body HashMap<String, String> body);
@@ -131,7 +131,7 @@ public interface ApiService {
     @GET
     Call<ResponseBody> downloadFile(@Url String fileUrl);
 
-    // transport (issue 12)
+    // transport
     @POST("api")
     Call<app.transport.RouteListResponse> getRouteList(@Body HashMap<String, String> body);
 
@@ -175,7 +175,7 @@ public interface ApiService {
     @POST("api")
     Call<app.model.partner.PartnerDetailResponse> getRoomPartners(@Body HashMap<String, Object> body);
 
-    // leave and gate pass (issue 10)
+    // leave and gate pass
     @POST("api")
     Call<app.model.leave.LeaveListResponse> getLeaveList(@Body HashMap<String, Object> body);
 
@@ -188,7 +188,7 @@ public interface ApiService {
     @POST("api")
     Call<app.gatepass.model.GatePassResponse> getGatepassList(@Body HashMap<String, String> body);
 
-    // HR for staff (issue 11)
+    // HR for staff
     @POST("api")
     Call<app.model.response.BasicResponse> getTeacherLeave(@Body HashMap<String, Object> body);
 

@@ -229,10 +229,10 @@ public class Homework implements Parcelable
         this.entry20 = ((String) in.readValue((String.class.getClassLoader())));
         this.entry21 = ((String) in.readValue((String.class.getClassLoader())));
         this.entry22 = ((String) in.readValue((String.class.getClassLoader())));
-        // The casts to Object cannot fail. A change in the type that was written only shows up
+        // These are read as plain Objects. A change in the type that was written only shows up
         // where these values are used.
-        this.entry23 = ((Object) in.readValue((Object.class.getClassLoader())));
-        this.entry24 = ((Object) in.readValue((Object.class.getClassLoader())));
+        this.entry23 = in.readValue((Object.class.getClassLoader()));
+        this.entry24 = in.readValue((Object.class.getClassLoader()));
         this.entry25 = ((String) in.readValue((String.class.getClassLoader())));
         this.entry26 = ((String) in.readValue((String.class.getClassLoader())));
         this.entry27 = ((String) in.readValue((String.class.getClassLoader())));
@@ -256,8 +256,8 @@ public class Homework implements Parcelable
         this.submissionDate = ((String) in.readValue((String.class.getClassLoader())));
         this.status = ((String) in.readValue((String.class.getClassLoader())));
         this.studentId = ((String) in.readValue((String.class.getClassLoader())));
-        this.departmentId = ((Object) in.readValue((Object.class.getClassLoader())));
-        this.sessionId = ((Object) in.readValue((Object.class.getClassLoader())));
+        this.departmentId = in.readValue((Object.class.getClassLoader()));
+        this.sessionId = in.readValue((Object.class.getClassLoader()));
         this.homeworkId = ((String) in.readValue((String.class.getClassLoader())));
         this.opYear = ((String) in.readValue((String.class.getClassLoader())));
         this.orgId = ((String) in.readValue((String.class.getClassLoader())));

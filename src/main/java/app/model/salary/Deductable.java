@@ -33,7 +33,7 @@ public class Deductable implements Parcelable{
     
     protected Deductable(Parcel in) {
         this.deductableName = (String) in.readValue(String.class.getClassLoader());
-        this.deductableAmount = (Object) in.readValue(Object.class.getClassLoader());
+        this.deductableAmount = in.readValue(Object.class.getClassLoader());
     }
     
     @Override

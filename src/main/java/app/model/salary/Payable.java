@@ -37,7 +37,7 @@ public class Payable implements Parcelable{
      */
     protected Payable(Parcel in) {
         this.payableName = (String) in.readValue(String.class.getClassLoader());
-        this.payableAmount = (Object) in.readValue(Object.class.getClassLoader());
+        this.payableAmount = in.readValue(Object.class.getClassLoader());
     }
     
     @Override

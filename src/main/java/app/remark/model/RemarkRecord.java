@@ -167,9 +167,9 @@ public class RemarkRecord implements Parcelable
         this.requestedStatus = ((String) in.readValue((String.class.getClassLoader())));
         this.entry12 = ((String) in.readValue((String.class.getClassLoader())));
         this.remark = ((String) in.readValue((String.class.getClassLoader())));
-        // These Object casts never fail, so a changed type only surfaces where the value is used.
-        this.entry13 = ((Object) in.readValue((Object.class.getClassLoader())));
-        this.remarkAdmin = ((Object) in.readValue((Object.class.getClassLoader())));
+        // These are read as plain Objects, so a changed type only surfaces where the value is used.
+        this.entry13 = in.readValue((Object.class.getClassLoader()));
+        this.remarkAdmin = in.readValue((Object.class.getClassLoader()));
         this.entry14 = ((String) in.readValue((String.class.getClassLoader())));
         this.opYear = ((String) in.readValue((String.class.getClassLoader())));
         this.entry15 = ((String) in.readValue((String.class.getClassLoader())));

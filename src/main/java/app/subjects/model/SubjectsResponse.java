@@ -70,7 +70,7 @@ public class SubjectsResponse implements Parcelable{
         this.error = (Integer) in.readValue(Integer.class.getClassLoader());
         // readList appends to the list the field initializer already created, so subjects is never
         // null after unparcelling.
-        in.readList(this.subjects, (ClassLoader) StudentRecord.class.getClassLoader());
+        in.readList(this.subjects, StudentRecord.class.getClassLoader());
     }
 
     public List<StudentRecord> getSubjects() {

@@ -50,7 +50,7 @@ public class BusLocation implements Parcelable {
 
     @SerializedName("opyear")
     @Expose
-    private String openYear;
+    private String opYear;
 
     /**
      * Declared Object, so Gson stores whatever JSON type arrives here, such as a string or a
@@ -90,7 +90,7 @@ public class BusLocation implements Parcelable {
         dest.writeValue(latitude);
         dest.writeValue(longitude);
         dest.writeValue(angle);
-        dest.writeValue(openYear);
+        dest.writeValue(opYear);
         dest.writeValue(orgId);
         dest.writeValue(journeyId);
     }
@@ -107,7 +107,7 @@ public class BusLocation implements Parcelable {
         this.latitude = (String) in.readValue(String.class.getClassLoader());
         this.longitude = (String) in.readValue(String.class.getClassLoader());
         this.angle = (String) in.readValue(String.class.getClassLoader());
-        this.openYear = (String) in.readValue(String.class.getClassLoader());
+        this.opYear = (String) in.readValue(String.class.getClassLoader());
         this.orgId = in.readValue(Object.class.getClassLoader());
         this.journeyId = (String) in.readValue(String.class.getClassLoader());
     }

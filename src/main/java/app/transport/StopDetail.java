@@ -89,7 +89,7 @@ public class StopDetail implements Parcelable {
 
     @SerializedName("opyear")
     @Expose
-    private String openYear;
+    private String opYear;
 
     @SerializedName("org_id")
     @Expose
@@ -123,7 +123,7 @@ public class StopDetail implements Parcelable {
         dest.writeValue(feesAmount);
         dest.writeValue(createdDate);
         dest.writeValue(status);
-        dest.writeValue(openYear);
+        dest.writeValue(opYear);
         dest.writeValue(orgId);
     }
 
@@ -147,7 +147,7 @@ public class StopDetail implements Parcelable {
         this.feesAmount = (String) in.readValue(String.class.getClassLoader());
         this.createdDate = (String) in.readValue(String.class.getClassLoader());
         this.status = (String) in.readValue(String.class.getClassLoader());
-        this.openYear = (String) in.readValue(String.class.getClassLoader());
+        this.opYear = (String) in.readValue(String.class.getClassLoader());
         this.orgId = (String) in.readValue(String.class.getClassLoader());
     }
 

@@ -26,7 +26,7 @@ public class Book implements Parcelable {
 
     @Expose
     @SerializedName("opyear")
-    private String publicationYear;
+    private String opYear;
 
     @Expose
     @SerializedName("Branch_id")
@@ -127,7 +127,7 @@ public class Book implements Parcelable {
         this.seventhIndex = ((String) in.readValue((String.class.getClassLoader())));
         this.description = ((String) in.readValue((String.class.getClassLoader())));
         this.eighthIndex = ((String) in.readValue((String.class.getClassLoader())));
-        this.publicationYear = ((String) in.readValue((String.class.getClassLoader())));
+        this.opYear = ((String) in.readValue((String.class.getClassLoader())));
         this.ninthIndex = ((String) in.readValue((String.class.getClassLoader())));
         this.orgId = ((String) in.readValue((String.class.getClassLoader())));
     }
@@ -164,7 +164,7 @@ public class Book implements Parcelable {
         dest.writeValue(seventhIndex);
         dest.writeValue(description);
         dest.writeValue(eighthIndex);
-        dest.writeValue(publicationYear);
+        dest.writeValue(opYear);
         dest.writeValue(ninthIndex);
         dest.writeValue(orgId);
     }

@@ -18,11 +18,11 @@ public class AlertResponse implements Parcelable {
 
 	@Expose
 	@SerializedName("success")
-	private Long successCount;
+	private Long successCode;
 
 	@Expose
 	@SerializedName("error")
-	private Long errorCount;
+	private Long errorCode;
 
 	@Expose
 	@SerializedName("alert")
@@ -35,8 +35,8 @@ public class AlertResponse implements Parcelable {
 		tag = (String) in.readValue(String.class.getClassLoader());
 		// The Long casts match the Longs written by writeValue. Changing a field's type without
 		// changing its cast makes the read throw ClassCastException.
-		successCount = (Long) in.readValue(Long.class.getClassLoader());
-		errorCount = (Long) in.readValue(Long.class.getClassLoader());
+		successCode = (Long) in.readValue(Long.class.getClassLoader());
+		errorCode = (Long) in.readValue(Long.class.getClassLoader());
 		alert = (String) in.readValue(String.class.getClassLoader());
 	}
 
@@ -44,8 +44,8 @@ public class AlertResponse implements Parcelable {
 		return alert;
 	}
 
-	public Long getSuccessCount() {
-		return successCount;
+	public Long getSuccessCode() {
+		return successCode;
 	}
 
 	@Override
@@ -56,8 +56,8 @@ public class AlertResponse implements Parcelable {
 	@Override
 	public void writeToParcel(Parcel parcel, int i) {
 		parcel.writeValue(tag);
-		parcel.writeValue(successCount);
-		parcel.writeValue(errorCount);
+		parcel.writeValue(successCode);
+		parcel.writeValue(errorCode);
 		parcel.writeValue(alert);
 	}
 

@@ -128,7 +128,7 @@ public class AttendanceListActivity extends AppCompatActivity implements View.On
             @Override
             public void onResponse(Call<AlertResponse> call, Response<AlertResponse> response) {
                 AlertResponse alert = response.body();
-                if (alert != null && alert.getSuccessCount() != null && alert.getSuccessCount() == 1) {
+                if (alert != null && alert.getSuccessCode() != null && alert.getSuccessCode() == 1) {
                     DialogUtils.showAlertDialog(AttendanceListActivity.this, alert.getAlert(), "OK");
                 } else
                     DialogUtils.showAlertDialog(AttendanceListActivity.this, getString(R.string.message_oops), "OK");

@@ -2,7 +2,7 @@ package app.core.presenter;
 
 import java.util.HashMap;
 
-import app.base.core.view.AttendanceView2;
+import app.base.core.view.TeacherAttendanceView;
 import app.core.net.model.TeacherBatchResponse;
 import app.core.net.model.TeacherCourseResponse;
 import app.core.net.model.TeacherSubjectResponse;
@@ -21,9 +21,9 @@ import retrofit2.Response;
  * which report back here as their CourseView; the section and subject list is asked for here.
  */
 public class ApiCaller implements CourseView {
-    private AttendanceView2 view;
+    private TeacherAttendanceView view;
 
-    public ApiCaller(AttendanceView2 view) {
+    public ApiCaller(TeacherAttendanceView view) {
         this.view = view;
     }
 

@@ -22,7 +22,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.base.core.view.AttendanceView2;
+import app.base.core.view.TeacherAttendanceView;
 import com.dalberex.esh.serviceimpl.activity.AttendanceListActivity;
 import com.dalberex.esh.utility.DialogUtils;
 import com.dalberex.esh.utility.SessionManager;
@@ -70,7 +70,7 @@ import java.util.Map;
  * type "College") or section, then subject and date, and fetches the student list that
  * AttendanceListActivity uses for marking attendance.
  */
-public class AttendanceTeacherFragment extends Fragment implements AttendanceView2, AdapterView.OnItemSelectedListener, View.OnClickListener {
+public class AttendanceTeacherFragment extends Fragment implements TeacherAttendanceView, AdapterView.OnItemSelectedListener, View.OnClickListener {
 
     @BindView(R.id.courseSpinner)
     Spinner courseSpinner;
@@ -214,7 +214,7 @@ public class AttendanceTeacherFragment extends Fragment implements AttendanceVie
         setupSectionSpinner();
         setupSubjectSpinner();
         // ApiCaller is given this fragment as its view, so results come back through the
-        // AttendanceView2 callbacks such as onCoursesLoaded.
+        // TeacherAttendanceView callbacks such as onCoursesLoaded.
         fetchAttendanceData();
 
         applyLabels();

@@ -5,7 +5,7 @@ import app.core.net.model.TeacherCourseResponse;
 import app.core.net.model.TeacherSubjectResponse;
 
 /** The teacher's attendance screen, called back by ApiCaller. */
-public interface AttendanceView2 {
+public interface TeacherAttendanceView {
     void onCoursesLoaded(TeacherCourseResponse response);
 
     void onSectionsLoaded(TeacherSubjectResponse response);

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.util.HashMap;
 
-import app.callback.EightArgCallback;
+import app.callback.CourseCallback;
 import app.core.net.model.TeacherBatchResponse;
 import app.network.ApiClient;
 import app.network.ApiService;
@@ -17,7 +17,7 @@ import retrofit2.Response;
  * Builds the same request as CoursePostAttendanceHandler but calls getTeacherClgAttendanceStatus,
  * with Object map values.
  */
-public class CourseDetailsHandler implements EightArgCallback {
+public class CourseDetailsHandler implements CourseCallback {
     private CourseView presenter;
 
     public CourseDetailsHandler(CourseView presenter) {

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.util.HashMap;
 
-import app.callback.EightArgCallback;
+import app.callback.CourseCallback;
 import app.core.net.model.TeacherBatchResponse;
 import app.network.ApiClient;
 import app.network.ApiService;
@@ -16,7 +16,7 @@ import retrofit2.Response;
 /**
  * Requests the school attendance summary for one course and hands the batches to the CourseView.
  */
-public class CoursePostAttendanceHandler implements EightArgCallback {
+public class CoursePostAttendanceHandler implements CourseCallback {
     private CourseView presenter;
 
     public CoursePostAttendanceHandler(CourseView presenter) {

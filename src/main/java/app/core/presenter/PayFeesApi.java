@@ -23,7 +23,7 @@ public class PayFeesApi implements PaymentView {
     public void getPayFees(String tag, String username, String groupname, String branchId, String dbName,
                            String instUrl, String password, String baseUrl) {
         view.showProgress();
-        new StudentProfileHandler(this).updateStudentProfile(tag, username, groupname, branchId, dbName, instUrl, password, baseUrl);
+        new StudentProfileHandler(this).fetchPaymentConfig(tag, username, groupname, branchId, dbName, instUrl, password, baseUrl);
     }
 
     public void savePgData(FeePaymentRequest request, String baseUrl) {

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.util.HashMap;
 
-import app.callback.EightArgValueCallback;
+import app.callback.PaymentConfigCallback;
 import app.fees.model.PaymentGatewayConfig;
 import app.network.ApiClient;
 import app.network.ApiService;
@@ -16,7 +16,7 @@ import retrofit2.Response;
 /**
  * Fetches payment gateway parameters through getPgParams and passes them to a PaymentView.
  */
-public class StudentProfileHandler implements EightArgValueCallback {
+public class StudentProfileHandler implements PaymentConfigCallback {
     private PaymentView view;
 
     public StudentProfileHandler(PaymentView view) {
@@ -24,7 +24,7 @@ public class StudentProfileHandler implements EightArgValueCallback {
     }
 
     @Override
-    public void updateStudentProfile(String tag, String username, String groupname, String branch_id, String dbname, String instUrl, String cyear, String url) {
+    public void fetchPaymentConfig(String tag, String username, String groupname, String branch_id, String dbname, String instUrl, String cyear, String url) {
         HashMap<String, String> params = new HashMap<>();
         params.put("tag", tag);
         params.put("username", username);

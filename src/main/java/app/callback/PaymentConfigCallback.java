@@ -1,7 +1,7 @@
 package app.callback;
 
 /** A request sent with the common keys. */
-public interface EightArgValueCallback {
-    void updateStudentProfile(String tag, String username, String groupname, String branch_id,
+public interface PaymentConfigCallback {
+    void fetchPaymentConfig(String tag, String username, String groupname, String branch_id,
                               String dbname, String instUrl, String cyear, String url);
 }

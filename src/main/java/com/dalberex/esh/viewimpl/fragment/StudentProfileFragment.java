@@ -24,7 +24,7 @@ import butterknife.OnClick;
 
 import app.common.StoragePaths;
 import model.StudentProfile;
-import app.core.presenter.ProfileSubmitter;
+import app.core.presenter.ProfileRequest;
 import app.core.base.view.ProfileView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
@@ -268,7 +268,7 @@ public class StudentProfileFragment extends Fragment implements ProfileView {
     private void submitProfileRequest() {
 
         // The user type is always sent as "Student" here, whatever the session holds.
-        new ProfileSubmitter(this).submit(profileTag, session.getUserDetails().getUserId(), "Student", session.getUserDetails().getBranchId(), dbName, instUrl, session.getUserDetails().getUsername(), baseUrl);
+        new ProfileRequest(this).fetchProfile(profileTag, session.getUserDetails().getUserId(), "Student", session.getUserDetails().getBranchId(), dbName, instUrl, session.getUserDetails().getUsername(), baseUrl);
     }
 
     // Reads the bundled X.509 certificates from raw resources into the certificate list

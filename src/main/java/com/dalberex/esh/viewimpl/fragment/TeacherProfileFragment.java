@@ -22,7 +22,7 @@ import butterknife.OnClick;
 
 import app.common.StoragePaths;
 import model.StudentProfile;
-import app.core.presenter.ProfileSubmitter;
+import app.core.presenter.ProfileRequest;
 import app.core.base.view.ProfileView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
@@ -220,7 +220,7 @@ public class TeacherProfileFragment extends Fragment implements ProfileView {
 
     private void submitProfileRequest() {
         // The user type is taken from the session rather than a fixed value.
-        new ProfileSubmitter(this).submit(profileTag, session.getUserDetails().getUserId(), session.getUserDetails().getGroupName(), session.getUserDetails().getBranchId(), dbName, instUrl, session.getUserDetails().getUsername(), baseUrl);
+        new ProfileRequest(this).fetchProfile(profileTag, session.getUserDetails().getUserId(), session.getUserDetails().getGroupName(), session.getUserDetails().getBranchId(), dbName, instUrl, session.getUserDetails().getUsername(), baseUrl);
     }
 
     /**

@@ -7,16 +7,16 @@ import app.school.core.view.AttendanceReportView;
 import model.StudentProfile;
 
 /** Asks for a profile through AttendanceReportHandler, which sends the profile request, and shows it. */
-public class ProfileSubmitter implements AttendanceReportView {
+public class ProfileRequest implements AttendanceReportView {
 
     private final ProfileView view;
 
-    public ProfileSubmitter(ProfileView view) {
+    public ProfileRequest(ProfileView view) {
         this.view = view;
     }
 
     /** userId is the session's user id; username is the user whose profile is asked for. */
-    public void submit(String tag, String userId, String groupname, String branchId, String dbName,
+    public void fetchProfile(String tag, String userId, String groupname, String branchId, String dbName,
                        String instUrl, String username, String url) {
         new AttendanceReportHandler(this).fetchData(tag, username, groupname, branchId, dbName, instUrl, null, url);
     }

@@ -10,7 +10,7 @@ import app.circular.CircularDetailResponse;
 import app.circular.CircularListResponse;
 import app.fees.model.FeesResponse;
 import app.fees.model.ConcessionResponse;
-import app.fees.model.LoginResponse;
+import app.fees.model.DueFeesResponse;
 import app.fees.model.PaymentGatewayConfig;
 import app.gallery.model.GalleryFoldersResponse;
 import app.gallery.model.GalleryResult;
@@ -49,7 +49,7 @@ public interface ApiService {
     Call<FeesResponse> getFeeDetails(@Body HashMap<String, Object> body);
 
     @POST("api")
-    Call<LoginResponse> getFees(@Body HashMap<String, Object> body);
+    Call<DueFeesResponse> getFees(@Body HashMap<String, Object> body);
 
     @POST("api")
     Call<PaymentGatewayConfig> getPgParams(@Body HashMap<String, String> body);

@@ -3,7 +3,7 @@ package app.core.presenter;
 import com.dalberex.esh.serviceimpl.activity.StudentUpdateHandler;
 
 import app.core.view.FeesView;
-import app.fees.model.LoginResponse;
+import app.fees.model.DueFeesResponse;
 import app.school.core.view.StudentUpdateView;
 
 /** Loads the due fees through StudentUpdateHandler, which sends this request. */
@@ -35,8 +35,8 @@ public class DuesApi implements StudentUpdateView {
     }
 
     @Override
-    public void onLoginSuccess(LoginResponse loginResponse) {
+    public void onDueFeesLoaded(DueFeesResponse dueFeesResponse) {
         view.hideProgress();
-        view.onFeesReceived(loginResponse);
+        view.onFeesReceived(dueFeesResponse);
     }
 }

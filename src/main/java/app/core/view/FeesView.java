@@ -1,6 +1,6 @@
 package app.core.view;
 
-import app.fees.model.LoginResponse;
+import app.fees.model.DueFeesResponse;
 
 /** The due-fees screen. */
 public interface FeesView {
@@ -12,5 +12,5 @@ public interface FeesView {
 
     void onGenericError(String message);
 
-    void onFeesReceived(LoginResponse feesResponse);
+    void onFeesReceived(DueFeesResponse feesResponse);
 }

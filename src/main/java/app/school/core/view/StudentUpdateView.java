@@ -1,6 +1,6 @@
 package app.school.core.view;
 
-import app.fees.model.LoginResponse;
+import app.fees.model.DueFeesResponse;
 
 public interface StudentUpdateView {
     void showLoading();
@@ -9,5 +9,5 @@ public interface StudentUpdateView {
 
     void showErrorMessage(String message);
 
-    void onLoginSuccess(LoginResponse loginResponse);
+    void onDueFeesLoaded(DueFeesResponse dueFeesResponse);
 }

@@ -6,7 +6,7 @@ import android.util.Log;
 import java.util.HashMap;
 
 import app.callback.SchoolCallback;
-import app.fees.model.LoginResponse;
+import app.fees.model.DueFeesResponse;
 import app.network.ApiClient;
 import app.network.ApiService;
 import app.school.core.view.StudentUpdateView;
@@ -39,10 +39,10 @@ public class StudentUpdateHandler implements SchoolCallback {
         params.put("cyear", cyear);
         ApiService service = ApiClient.createRetrofitWithHeaders(null, url)
                 .create(ApiService.class);
-        Call<LoginResponse> call = service.getFees(params);
-        call.enqueue(new Callback<LoginResponse>() {
+        Call<DueFeesResponse> call = service.getFees(params);
+        call.enqueue(new Callback<DueFeesResponse>() {
             @Override
-            public void onFailure(Call<LoginResponse> apiCall, Throwable throwable) {
+            public void onFailure(Call<DueFeesResponse> apiCall, Throwable throwable) {
                 Log.d("FAILURE....", throwable.toString());
                 throwable.printStackTrace();
                 // Failures of the request itself show code 500 and a fixed message.
@@ -50,13 +50,13 @@ public class StudentUpdateHandler implements SchoolCallback {
             }
 
             @Override
-            public void onResponse(Call<LoginResponse> apiCall, Response<LoginResponse> apiResponse) {
+            public void onResponse(Call<DueFeesResponse> apiCall, Response<DueFeesResponse> apiResponse) {
                 if(apiResponse.body() != null){
-                    LoginResponse loginResponse = apiResponse.body();
+                    DueFeesResponse loginResponse = apiResponse.body();
                     // Success is tested on the string form. Integer 1 and String "1" both pass,
                     // while "01" or "1.0" do not, and equalsIgnoreCase changes nothing for digits.
                     if(loginResponse.getSuccess().toString().equalsIgnoreCase("1")){
-                        view.onLoginSuccess(loginResponse);
+                        view.onDueFeesLoaded(loginResponse);
                     } else view.showErrorMessage(apiResponse.message());
 
                 } else {

@@ -26,7 +26,7 @@ import app.common.StoragePaths;
 import app.fees.model.ConcessionResponse;
 import app.fees.model.FeeItem;
 import app.fees.model.FeeItemList;
-import app.fees.model.LoginResponse;
+import app.fees.model.DueFeesResponse;
 import app.fees.model.PaymentGatewayConfig;
 import app.fee.payment.FeePaymentRequest;
 import app.core.presenter.DuesApi;
@@ -172,7 +172,7 @@ public class PayFeesActivity extends AppCompatActivity implements FeesView, PayF
      * list unchanged.
      */
     @Override
-    public void onFeesReceived(LoginResponse feesResponse) {
+    public void onFeesReceived(DueFeesResponse feesResponse) {
         if (feesResponse != null) {
             List<FeeItemList> dueFeeList = feesResponse.getDueFees();
             List<FeeItem> feesList1 = new ArrayList<>();

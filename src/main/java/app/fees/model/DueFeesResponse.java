@@ -10,12 +10,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Login reply. The parcel layout follows writeToParcel, not the field declaration order. For
+ * Due fees reply. The parcel layout follows writeToParcel, not the field declaration order. For
  * example, password is declared after instUrl but written before url.
  */
-public class LoginResponse implements Parcelable {
+public class DueFeesResponse implements Parcelable {
 
-    public LoginResponse() {
+    public DueFeesResponse() {
     }
 
     public List<FeeItemList> getDueFees() {
@@ -36,15 +36,15 @@ public class LoginResponse implements Parcelable {
         return 0;
     }
 
-    public static final Parcelable.Creator<LoginResponse> CREATOR = new Parcelable.Creator<LoginResponse>() {
+    public static final Parcelable.Creator<DueFeesResponse> CREATOR = new Parcelable.Creator<DueFeesResponse>() {
         @Override
-        public LoginResponse createFromParcel(Parcel in) {
-            return new LoginResponse(in);
+        public DueFeesResponse createFromParcel(Parcel in) {
+            return new DueFeesResponse(in);
         }
 
         @Override
-        public LoginResponse[] newArray(int size) {
-            return new LoginResponse[size];
+        public DueFeesResponse[] newArray(int size) {
+            return new DueFeesResponse[size];
         }
     };
 
@@ -101,7 +101,7 @@ public class LoginResponse implements Parcelable {
     @SerializedName("dbname")
     private String dbName;
 
-    protected LoginResponse(Parcel in) {
+    protected DueFeesResponse(Parcel in) {
         tag = (String) in.readValue(String.class.getClassLoader());
         branchId = (String) in.readValue(String.class.getClassLoader());
         username = (String) in.readValue(String.class.getClassLoader());

@@ -1,7 +1,7 @@
 package app.core.base.view;
 
 /**
- * What CircularDownloader reports to the screen that asked for a file: progress, a failed request,
+ * What FileDownloader reports to the screen that asked for a file: progress, a failed request,
  * and the end of a download (success tells whether the file was saved; tag is the request's tag).
  */
 public interface DownloadCallback {

@@ -24,7 +24,7 @@ import app.circular.CircularDetail;
 import app.circular.CircularDetailResponse;
 import app.common.StoragePaths;
 import app.core.presenter.CircularDetailApi;
-import app.core.presenter.CircularDownloader;
+import app.core.presenter.FileDownloader;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -72,7 +72,7 @@ public class CircularDetailActivity extends AppCompatActivity implements Circula
         // fileUrl stays null until the detail has loaded, so a tap before then shows the snackbar
         // instead of downloading.
         if(fileUrl != null && !fileUrl.isEmpty()) {
-            CircularDownloader circularDownloader = new CircularDownloader(this);
+            FileDownloader circularDownloader = new FileDownloader(this);
             // The application context is passed, not the activity.
             circularDownloader.download(fileUrl, detailTag, fileName, baseUrl, getApplicationContext());
         } else Snackbar.make(circularLayout, "No file to download.", Snackbar.LENGTH_SHORT).show();

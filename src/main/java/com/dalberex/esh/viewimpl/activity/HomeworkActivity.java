@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 import app.common.StoragePaths;
 import app.homework.model.Homework;
 import app.homework.model.HomeworkListResponse;
-import app.core.presenter.CircularDownloader;
+import app.core.presenter.FileDownloader;
 import app.core.presenter.HomeworkService;
 import app.core.base.view.DownloadCallback;
 import app.shared.core.view.ProgressView;
@@ -240,7 +240,7 @@ public class HomeworkActivity extends AppCompatActivity implements ProgressView,
             // Takes the text after the last slash: ".../files/hw1.pdf" gives "hw1.pdf". With no
             // slash, -1 + 1 = 0 keeps the whole string.
             String name = url.substring(url.lastIndexOf("/") + 1);
-            CircularDownloader downloader = new CircularDownloader(this);
+            FileDownloader downloader = new FileDownloader(this);
             // The file name is passed along so showDownloadResult can find the same file later.
             downloader.download(url,tagHomework,name,baseUrl,getApplicationContext());                     // Download file
 

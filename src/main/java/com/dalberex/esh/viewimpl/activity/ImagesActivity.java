@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import app.common.StoragePaths;
 import app.gallery.model.GalleryResult;
-import app.core.presenter.CircularDownloader;
+import app.core.presenter.FileDownloader;
 import app.core.base.view.DownloadCallback;
 import com.dalberex.esh.utility.DialogUtils;
 import com.dalberex.esh.viewimpl.fragment.ImageSliderFragment;
@@ -81,7 +81,7 @@ public class ImagesActivity extends AppCompatActivity implements ImageAdapter.Im
      * resource base URL.
      */
     private void downloadImage(String baseUrl, String fileName) {
-        CircularDownloader downloader = new CircularDownloader(this);
+        FileDownloader downloader = new FileDownloader(this);
         downloader.download(baseUrl, galleryTag, fileName, this.baseUrl, getApplicationContext());
     }
 
@@ -124,7 +124,7 @@ public class ImagesActivity extends AppCompatActivity implements ImageAdapter.Im
 
     @Override
     public void onVideoDownload(String url, String name) {
-        CircularDownloader downloader = new CircularDownloader(this);
+        FileDownloader downloader = new FileDownloader(this);
         // Tagged with videosTag, so showDownloadResult scans StoragePaths.VIDEOS_DIR.
         downloader.download(url, videosTag, name,this.baseUrl, getApplicationContext());                 // Download video from the given url
     }

@@ -29,14 +29,14 @@ import com.dalberex.mlm.R;
 
 import app.common.StoragePaths;
 import app.core.base.view.DownloadCallback;
-import app.core.presenter.CircularDownloader;
+import app.core.presenter.FileDownloader;
 
 import java.io.File;
 import java.util.ArrayList;
 
 /**
  * Full-screen dialog that pages through the image URLs passed in its arguments and saves the shown
- * image through CircularDownloader. Download progress and results come back through the
+ * image through FileDownloader. Download progress and results come back through the
  * DownloadCallback methods below.
  */
 public class ImageSliderFragment extends DialogFragment implements DownloadCallback{
@@ -96,7 +96,7 @@ public class ImageSliderFragment extends DialogFragment implements DownloadCallb
 		String url = imageList.get(i);
 		//name to give to downloaded file
 		String name = url.substring(url.lastIndexOf("/")+1);
-		new CircularDownloader(this).download(imageList.get(i),galleryTag,name,baseUrl,getContext());
+		new FileDownloader(this).download(imageList.get(i),galleryTag,name,baseUrl,getContext());
 	}
 
 	public static ImageSliderFragment newInstance() {

@@ -22,10 +22,10 @@ import retrofit2.Response;
  * circulars in CIRCULAR_DIR, homework in HOMEWORK_DIR, videos in VIDEOS_DIR, gallery images in
  * IMAGES_DIR. The screens look for the file there afterwards.
  */
-public class CircularDownloader {
+public class FileDownloader {
     private DownloadCallback callback;
 
-    public CircularDownloader(DownloadCallback callback) {
+    public FileDownloader(DownloadCallback callback) {
         this.callback = callback;
     }
 

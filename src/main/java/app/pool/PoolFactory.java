@@ -44,8 +44,7 @@ public final class PoolFactory {
      */
     public static <T extends Poolable> Pool<T> createPool(
             int size, Factory<T> factory) {
-        Pool<T> simplePool = new SimplePool<>(size);
-        return withFactory(simplePool, factory);
+        return withFactory(new SimplePool<T>(size), factory);
     }
 
 
@@ -66,8 +65,7 @@ public final class PoolFactory {
      * @param <T> The type of object contained in the list.
      */
     public static <T> Pool<List<T>> createListPool(int size) {
-        Pool<List<T>> simplePool = new SimplePool<>(size);
-        return withCallbacks(simplePool,
+        return withCallbacks(new SimplePool<List<T>>(size),
                 new Factory<List<T>>() {
                     @Override
                     public List<T> create() {

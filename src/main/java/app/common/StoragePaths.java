@@ -30,12 +30,10 @@ public class StoragePaths {
     public static final String VIDEOS_DIR = APP_DIR + File.separator + "Schoolbook_Videos";
 
     public static Resources getResourcesFor(Context context, String activeDatabase){
-        Resources resources;
         // Writes shared static state on every call, so the last caller's value wins for all
         // readers.
         StoragePaths.activeDatabase = activeDatabase;
-        resources = ContextHelper.createContext(context, activeDatabase).getResources();
-        return resources;
+        return ContextHelper.createContext(context, activeDatabase).getResources();
     }
 
 }

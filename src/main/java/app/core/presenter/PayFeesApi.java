@@ -5,8 +5,8 @@ import com.dalberex.esh.serviceimpl.activity.PaymentGatewayHandler;
 
 import app.core.view.PgDataView;
 import app.fee.payment.FeePaymentRequest;
-import app.fees.model2.ConcessionResponse;
-import app.fees.model2.PaymentGatewayConfig;
+import app.fees.model.ConcessionResponse;
+import app.fees.model.PaymentGatewayConfig;
 import app.school.core.view.PaymentView;
 
 /**
@@ -23,7 +23,7 @@ public class PayFeesApi implements PaymentView {
     public void getPayFees(String tag, String username, String groupname, String branchId, String dbName,
                            String instUrl, String password, String baseUrl) {
         view.showProgress();
-        new PaymentGatewayHandler(this).updateStudentProfile(tag, username, groupname, branchId, dbName, instUrl, password, baseUrl);
+        new PaymentGatewayHandler(this).fetchPaymentConfig(tag, username, groupname, branchId, dbName, instUrl, password, baseUrl);
     }
 
     public void savePgData(FeePaymentRequest request, String baseUrl) {

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.util.HashMap;
 
-import app.callback.EightArgCallback;
+import app.callback.CourseCallback;
 import app.core.net.model.TeacherBatchResponse;
 import app.network.ApiClient;
 import app.network.ApiService;
@@ -17,7 +17,7 @@ import retrofit2.Response;
  * Builds the same request as SchoolBatchHandler but calls getTeacherClgAttendanceStatus,
  * with Object map values.
  */
-public class CollegeBatchHandler implements EightArgCallback {
+public class CollegeBatchHandler implements CourseCallback {
     private CourseView presenter;
 
     public CollegeBatchHandler(CourseView presenter) {

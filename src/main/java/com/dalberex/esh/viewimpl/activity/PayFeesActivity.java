@@ -23,11 +23,11 @@ import com.dalberex.esh.viewimpl.adapter.PayFeesAdapter;
 import com.dalberex.esh.viewimpl.fragment.ProgressDialogFragment;
 import com.dalberex.mlm.R;
 import app.common.StoragePaths;
-import app.fees.model2.ConcessionResponse;
-import app.fees.model2.FeeItem;
-import app.fees.model2.FeeItemList;
-import app.fees.model2.LoginResponse;
-import app.fees.model2.PaymentGatewayConfig;
+import app.fees.model.ConcessionResponse;
+import app.fees.model.FeeItem;
+import app.fees.model.FeeItemList;
+import app.fees.model.DueFeesResponse;
+import app.fees.model.PaymentGatewayConfig;
 import app.fee.payment.FeePaymentRequest;
 import app.core.presenter.DuesApi;
 import app.core.presenter.PayFeesApi;
@@ -172,7 +172,7 @@ public class PayFeesActivity extends AppCompatActivity implements FeesView, PayF
      * list unchanged.
      */
     @Override
-    public void onFeesReceived(LoginResponse feesResponse) {
+    public void onFeesReceived(DueFeesResponse feesResponse) {
         if (feesResponse != null) {
             List<FeeItemList> dueFeeList = feesResponse.getDueFees();
             List<FeeItem> feesList1 = new ArrayList<>();

@@ -43,12 +43,10 @@ public class CircularActivity extends AppCompatActivity implements CircularListV
      * Requests circular list from the backend using current user session details.
      */
     private void fetchCirculars() {
-        // String.format with no arguments still parses the text, so these resource values may hold
-        // "%%" but not specifiers such as "%s", which would throw.
         Resources resources = getResources();
-        String dbName = String.format(resources.getString(R.string.db_name));
-        String instUrl = String.format(resources.getString(R.string.inst_url));
-        String tagCircularList = String.format(resources.getString(R.string.tag_circular_list));
+        String dbName = resources.getString(R.string.db_name);
+        String instUrl = resources.getString(R.string.inst_url);
+        String tagCircularList = resources.getString(R.string.tag_circular_list);
 
         SessionManager sessionManager = new SessionManager(CircularActivity.this);
         CircularListApi circularListApi = new CircularListApi(this);

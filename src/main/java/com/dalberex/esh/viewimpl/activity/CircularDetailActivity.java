@@ -181,12 +181,10 @@ public class CircularDetailActivity extends AppCompatActivity implements Circula
         // null until then.
         ButterKnife.bind(this);
         Resources resources = getResources();
-        // As in the list screen, these values may not contain format specifiers, because no
-        // arguments are passed.
-        dbName = String.format(resources.getString(R.string.db_name));
-        instUrl = String.format(resources.getString(R.string.inst_url));
-        baseUrl = String.format(resources.getString(R.string.base_urll));
-        detailTag = String.format(resources.getString(R.string.tag_circular_detail));
+        dbName = resources.getString(R.string.db_name);
+        instUrl = resources.getString(R.string.inst_url);
+        baseUrl = resources.getString(R.string.base_urll);
+        detailTag = resources.getString(R.string.tag_circular_detail);
 
         prefs = getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         prefs.getString("branch_id", "");

@@ -55,9 +55,9 @@ public class CourseActivity extends AppCompatActivity implements CourseView {
     private void loadCourse(){
         SessionManager sessionManager = new SessionManager(CourseActivity.this);
         Resources resources = getResources();
-        String dbName = String.format(resources.getString(R.string.db_name));
-        String instUrl = String.format(resources.getString(R.string.inst_url));
-        String tagCourse = String.format(resources.getString(R.string.tag_course));
+        String dbName = resources.getString(R.string.db_name);
+        String instUrl = resources.getString(R.string.inst_url);
+        String tagCourse = resources.getString(R.string.tag_course);
 
         CourseApi courseApi = new CourseApi(this);
         courseApi.fetchCourse(tagCourse, sessionManager.getUserDetails().getUsername(),sessionManager.getUserDetails().getGroupName(),

@@ -327,9 +327,9 @@ public class DashBoardActivity extends AppCompatActivity implements NavigationVi
      */
     private void loadProfileImage() {
         Resources resources = getResources();
-        String db = String.format(resources.getString(R.string.db_name));
-        String inst = String.format(resources.getString(R.string.inst_url));
-        String tag = String.format(resources.getString(R.string.tag_profile));
+        String db = resources.getString(R.string.db_name);
+        String inst = resources.getString(R.string.inst_url);
+        String tag = resources.getString(R.string.tag_profile);
 
         HashMap<String, String> parameters = new HashMap<>();
         parameters.put("tag", tag);

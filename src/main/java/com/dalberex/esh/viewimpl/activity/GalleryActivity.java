@@ -160,10 +160,10 @@ public class GalleryActivity extends AppCompatActivity implements GalleryView, G
         Resources resources = getResources();
 
         // These resource values must be read before fetchFolders, which sends them.
-        dbName = String.format(resources.getString(R.string.db_name));
-        instUrl = String.format(resources.getString(R.string.inst_url));
-        baseUrl = String.format(resources.getString(R.string.base_urll));
-        galleryPath = String.format(resources.getString(R.string.half_gallery));
+        dbName = resources.getString(R.string.db_name);
+        instUrl = resources.getString(R.string.inst_url);
+        baseUrl = resources.getString(R.string.base_urll);
+        galleryPath = resources.getString(R.string.half_gallery);
         // This is plain concatenation, so instUrl must end where galleryPath begins. For example,
         // "A/" + "B/" gives "A/B/".
         baseImageUrl = instUrl + galleryPath;
@@ -175,8 +175,8 @@ public class GalleryActivity extends AppCompatActivity implements GalleryView, G
                 "branch_id", ""
         );
 
-        folderTag = String.format(resources.getString(R.string.tag_gallery_folder));
-        imagesTag = String.format(resources.getString(R.string.tag_gallery_images));
+        folderTag = resources.getString(R.string.tag_gallery_folder);
+        imagesTag = resources.getString(R.string.tag_gallery_images);
 
         // Bound before fetchFolders so mGridView is set when showFolders fills it.
         ButterKnife.bind(this);

@@ -136,14 +136,12 @@ public class HomeworkActivity extends AppCompatActivity implements ProgressView,
         setContentView(R.layout.activity_homework);
 
         Resources resources = getResources();
-        // String.format with no arguments returns the text unchanged unless it holds % sequences.
-        // A %s in the resource would throw here.
-        dbName = String.format(resources.getString(R.string.db_name));
-        instUrl = String.format(resources.getString(R.string.inst_url));
-        baseUrl = String.format(resources.getString(R.string.base_urll));
+        dbName = resources.getString(R.string.db_name);
+        instUrl = resources.getString(R.string.inst_url);
+        baseUrl = resources.getString(R.string.base_urll);
 
-        tagHomework = String.format(resources.getString(R.string.tag_homework));
-        tagViewHomework = String.format(resources.getString(R.string.tag_view_homework));
+        tagHomework = resources.getString(R.string.tag_homework);
+        tagViewHomework = resources.getString(R.string.tag_view_homework);
 
 
         prefs = getSharedPreferences("MyPref", MODE_PRIVATE);

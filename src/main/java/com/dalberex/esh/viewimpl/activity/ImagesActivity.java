@@ -153,9 +153,9 @@ public class ImagesActivity extends AppCompatActivity implements ImageAdapter.Im
         getSupportActionBar().setTitle(R.string.images);
 
         Resources resources = getResources();
-        galleryTag = String.format(resources.getString(R.string.tag_gallery_images));
-        videosTag = String.format(resources.getString(R.string.tag_videos));
-        baseUrl = String.format(resources.getString(R.string.base_urll));
+        galleryTag = resources.getString(R.string.tag_gallery_images);
+        videosTag = resources.getString(R.string.tag_videos);
+        baseUrl = resources.getString(R.string.base_urll);
 
         // Must run before showImages or showVideos, which use mImagesGridView and relImg.
         ButterKnife.bind(ImagesActivity.this);

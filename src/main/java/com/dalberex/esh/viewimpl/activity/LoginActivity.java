@@ -132,11 +132,11 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         progressDialog = new ProgressDialogFragment();
         sessionManager = new SessionManager(LoginActivity.this);       // Initializing class that stores user log in info
         Resources resources = getResources();
-        String loginUrl = String.format(resources.getString(R.string.login_url));
-        baseUrl = String.format(resources.getString(R.string.base_urll));
+        String loginUrl = resources.getString(R.string.login_url);
+        baseUrl = resources.getString(R.string.base_urll);
 
-        usernameAlert = String.format(resources.getString(R.string.txtAlertUser));
-        passwordAlert = String.format(resources.getString(R.string.txtAlertPassword));
+        usernameAlert = resources.getString(R.string.txtAlertUser);
+        passwordAlert = resources.getString(R.string.txtAlertPassword);
 
         mTxtFgtPass.setOnClickListener(this);
         mBtnSubmit.setOnClickListener(this);
@@ -240,8 +240,8 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         String branchId = getResources().getString(R.string.branch_id);
 
         Resources resources = getResources();
-        String dbName = String.format(resources.getString(R.string.db_name));
-        String tag = String.format(resources.getString(R.string.tag_login));
+        String dbName = resources.getString(R.string.db_name);
+        String tag = resources.getString(R.string.tag_login);
         // If the package lookup fails, the previous static version values stay.
         try {
             PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);

@@ -61,9 +61,7 @@ public class MapActivity extends AppCompatActivity implements OnMapReadyCallback
      */
     private void sendTrackingUpdate(){
         Resources resources = this.getResources();
-        // Format is called without arguments, so the resource must not contain argument
-        // specifiers.
-        String trackingUrlApi = String.format(resources.getString(R.string.tacking_url));
+        String trackingUrlApi = resources.getString(R.string.tacking_url);
         SessionManager session = new SessionManager(this);
        TrackingRequest trackingRequest = new TrackingRequest(this);
        trackingRequest.trackLocation(currentLocationTag,session.getUserDetails().getUsername(),jid,session.getUserDetails().getUserId(),trackingUrlApi);
@@ -141,7 +139,7 @@ public class MapActivity extends AppCompatActivity implements OnMapReadyCallback
 
 
         Resources resources = this.getResources();
-        currentLocationTag = String.format(resources.getString(R.string.tag_current_location));
+        currentLocationTag = resources.getString(R.string.tag_current_location);
 
 
         // getExtras returns null when the intent carries no extras. Any missing key leaves its

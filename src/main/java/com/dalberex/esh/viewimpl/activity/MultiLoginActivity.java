@@ -132,8 +132,8 @@ public class MultiLoginActivity extends AppCompatActivity implements  View.OnCli
         PreferenceHelper.getInstance(this).putString("branch_id", branchId);
 
         Resources resources = this.getResources();
-        final String databaseTag = String.format(resources.getString(R.string.db_name));
-        String loginTag = String.format(resources.getString(R.string.tag_login));
+        final String databaseTag = resources.getString(R.string.db_name);
+        String loginTag = resources.getString(R.string.tag_login);
 
         int app_ver;
         String installed = null;
@@ -247,12 +247,12 @@ public class MultiLoginActivity extends AppCompatActivity implements  View.OnCli
         //In onCreate() we extract our string resources
         Resources resources = this.getResources();
         getSharedPreferences("PREF", MODE_PRIVATE);
-        String.format(resources.getString(R.string.login_url));
+        resources.getString(R.string.login_url);
 
-        baseUrl = String.format(resources.getString(R.string.base_urll));
-        usernameAlert =String.format(resources.getString(R.string.txtAlertUser));
-        passwordAlert =String.format(resources.getString(R.string.txtAlertPassword));
-        schoolAlert =String.format(resources.getString(R.string.txtalertschool));
+        baseUrl = resources.getString(R.string.base_urll);
+        usernameAlert =resources.getString(R.string.txtAlertUser);
+        passwordAlert =resources.getString(R.string.txtAlertPassword);
+        schoolAlert =resources.getString(R.string.txtalertschool);
 
         mTxtFgtPass.setOnClickListener(this);
         mBtnSubmit.setOnClickListener(this);

@@ -180,13 +180,13 @@ public class PaidFeesActivity extends AppCompatActivity implements
 
         Resources resources = this.getResources();
 
-        dbName = String.format(resources.getString(R.string.db_name));
-        instUrl = String.format(resources.getString(R.string.inst_url));
-        paidFeesTag = String.format(resources.getString(R.string.tag_paid));
-        baseUrl = String.format(resources.getString(R.string.base_urll));
+        dbName = resources.getString(R.string.db_name);
+        instUrl = resources.getString(R.string.inst_url);
+        paidFeesTag = resources.getString(R.string.tag_paid);
+        baseUrl = resources.getString(R.string.base_urll);
         // The branch comes from a fixed resource, not from the branch chosen at login.
-        branchId = String.format(resources.getString(R.string.branch_id));
-        String.format(resources.getString(R.string.tag_paid_invoices_url));
+        branchId = resources.getString(R.string.branch_id);
+        resources.getString(R.string.tag_paid_invoices_url);
 
         ButterKnife.bind(this);
 

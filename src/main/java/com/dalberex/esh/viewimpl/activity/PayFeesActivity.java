@@ -73,11 +73,11 @@ public class PayFeesActivity extends AppCompatActivity implements FeesView, PayF
     private void fetchDues() {
         Resources resources = this.getResources();
 
-        String databaseName = String.format(resources.getString(R.string.db_name));
+        String databaseName = resources.getString(R.string.db_name);
 
-        String institutionname = String.format(resources.getString(R.string.inst_url));
+        String institutionname = resources.getString(R.string.inst_url);
 
-        String tagDue = String.format(resources.getString(R.string.tag_due));
+        String tagDue = resources.getString(R.string.tag_due);
         SessionManager sess = new SessionManager(PayFeesActivity.this);
         DuesApi api = new DuesApi(this);
         api.getDues(tagDue, sess.getUserDetails().getUsername(), sess.getUserDetails().getGroupName(), sess.getUserDetails().getBranchId(), databaseName, institutionname, sess.getUserDetails().getPassword(), baseUrl);
@@ -229,17 +229,17 @@ public class PayFeesActivity extends AppCompatActivity implements FeesView, PayF
         preferences = getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         preferences.getString("branch_id", "");
         Resources resources = this.getResources();
-        dbName = String.format(resources.getString(R.string.db_name));
-        instUrl = String.format(resources.getString(R.string.inst_url));
-        baseUrl = String.format(resources.getString(R.string.base_urll));
-        feesTag = String.format(resources.getString(R.string.tag_fees));
-        String tagSaveFees = String.format(resources.getString(R.string.tag_save_pgdata));
-        String urlSaveFees = String.format(resources.getString(R.string.url_save_pgdata));
-        String urlSuccessFees = String.format(resources.getString(R.string.url_surl_pgdata));
-        String tagExcessFees = String.format(resources.getString(R.string.tag_excess_amount));
-        pgUrl = String.format(resources.getString(R.string.pg_url));
-        pgBranchId = String.format(resources.getString(R.string.pg_branchid));
-        pgAmount = String.format(resources.getString(R.string.pg_amount));
+        dbName = resources.getString(R.string.db_name);
+        instUrl = resources.getString(R.string.inst_url);
+        baseUrl = resources.getString(R.string.base_urll);
+        feesTag = resources.getString(R.string.tag_fees);
+        String tagSaveFees = resources.getString(R.string.tag_save_pgdata);
+        String urlSaveFees = resources.getString(R.string.url_save_pgdata);
+        String urlSuccessFees = resources.getString(R.string.url_surl_pgdata);
+        String tagExcessFees = resources.getString(R.string.tag_excess_amount);
+        pgUrl = resources.getString(R.string.pg_url);
+        pgBranchId = resources.getString(R.string.pg_branchid);
+        pgAmount = resources.getString(R.string.pg_amount);
 
 
         // Looked up by hand rather than through @BindView, so it works even though bind runs

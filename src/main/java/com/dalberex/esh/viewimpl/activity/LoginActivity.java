@@ -132,7 +132,6 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         progressDialog = new ProgressDialogFragment();
         sessionManager = new SessionManager(LoginActivity.this);       // Initializing class that stores user log in info
         Resources resources = getResources();
-        String loginUrl = resources.getString(R.string.login_url);
         baseUrl = resources.getString(R.string.base_urll);
 
         usernameAlert = resources.getString(R.string.txtAlertUser);

@@ -247,7 +247,6 @@ public class MultiLoginActivity extends AppCompatActivity implements  View.OnCli
         //In onCreate() we extract our string resources
         Resources resources = this.getResources();
         getSharedPreferences("PREF", MODE_PRIVATE);
-        resources.getString(R.string.login_url);
 
         baseUrl = resources.getString(R.string.base_urll);
         usernameAlert =resources.getString(R.string.txtAlertUser);

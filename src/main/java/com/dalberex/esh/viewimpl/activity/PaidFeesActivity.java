@@ -186,7 +186,6 @@ public class PaidFeesActivity extends AppCompatActivity implements
         baseUrl = resources.getString(R.string.base_urll);
         // The branch comes from a fixed resource, not from the branch chosen at login.
         branchId = resources.getString(R.string.branch_id);
-        resources.getString(R.string.tag_paid_invoices_url);
 
         ButterKnife.bind(this);
 

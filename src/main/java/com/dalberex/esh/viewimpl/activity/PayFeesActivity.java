@@ -233,10 +233,6 @@ public class PayFeesActivity extends AppCompatActivity implements FeesView, PayF
         instUrl = resources.getString(R.string.inst_url);
         baseUrl = resources.getString(R.string.base_urll);
         feesTag = resources.getString(R.string.tag_fees);
-        String tagSaveFees = resources.getString(R.string.tag_save_pgdata);
-        String urlSaveFees = resources.getString(R.string.url_save_pgdata);
-        String urlSuccessFees = resources.getString(R.string.url_surl_pgdata);
-        String tagExcessFees = resources.getString(R.string.tag_excess_amount);
         pgUrl = resources.getString(R.string.pg_url);
         pgBranchId = resources.getString(R.string.pg_branchid);
         pgAmount = resources.getString(R.string.pg_amount);

@@ -236,8 +236,7 @@ public class PaidFeesActivity extends AppCompatActivity implements
         snackbar.setAction("View", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                StoragePaths storagePaths = null;
-                File imgFile = new File(storagePaths.INVOICE_DIR,fileName);
+                File imgFile = new File(StoragePaths.INVOICE_DIR,fileName);
                 if (imgFile.exists()){
                     /*Make file sharable among other apps using FileProvider*/
                     String extension = MimeTypeMap.getFileExtensionFromUrl(imgFile.getName());

@@ -279,13 +279,13 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 
     //SharedPref user data save method
 
-    private void saveSession(List<Student> student, String data2) {
+    private void saveSession(List<Student> children, String username) {
         // Readers must use this exact file name and the keys "KEY" and "username". The children
         // are stored as a JSON array.
         SharedPreferences.Editor sharedPref = getSharedPreferences("shared prefrance", MODE_PRIVATE).edit();
-        String jsonString = new Gson().toJson(student);
+        String jsonString = new Gson().toJson(children);
         sharedPref.putString("KEY", jsonString);
-        sharedPref.putString("username", data2);
+        sharedPref.putString("username", username);
         // apply writes in the background, but later reads in this process see the new values at
         // once.
         sharedPref.apply();

@@ -263,7 +263,7 @@ public class DashBoardActivity extends AppCompatActivity implements NavigationVi
      */
     private void checkFirebaseRegistration() {
         /*First retrieve firebase from shared preference*/
-        SharedPreferences pref = getApplicationContext().getSharedPreferences("ah_firebase", 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences("ah_firebase", Context.MODE_PRIVATE);
         // Null until the token has been saved under "ah_firebase". An empty or null value only
         // shows a toast and sends nothing.
         regId = pref.getString("regId", null);
@@ -476,7 +476,7 @@ public class DashBoardActivity extends AppCompatActivity implements NavigationVi
         }
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.closeDrawer(8388611);
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 

@@ -376,7 +376,7 @@ public class MultiLoginActivity extends AppCompatActivity implements  View.OnCli
 
         // The preference file name and the keys "KEY" and "username" must match whatever reads
         // them later.
-        SharedPreferences settings = getSharedPreferences("shared prefrance", 0);
+        SharedPreferences settings = getSharedPreferences("shared prefrance", MODE_PRIVATE);
 
         SharedPreferences.Editor PREFS_PRIVATE = settings.edit();
         Gson gson = new Gson();

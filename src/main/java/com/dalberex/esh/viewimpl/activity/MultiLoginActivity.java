@@ -378,14 +378,13 @@ public class MultiLoginActivity extends AppCompatActivity implements  View.OnCli
         // them later.
         SharedPreferences settings = getSharedPreferences("shared prefrance", MODE_PRIVATE);
 
-        SharedPreferences.Editor PREFS_PRIVATE = settings.edit();
+        SharedPreferences.Editor editor = settings.edit();
         Gson gson = new Gson();
         // The whole children list is stored as one string under "KEY".
-        String ArratList = gson.toJson(children);
-        String name = username;
+        String childrenJson = gson.toJson(children);
 
-        PREFS_PRIVATE.putString("KEY", ArratList);
-        PREFS_PRIVATE.putString("username",name);
-        PREFS_PRIVATE.apply();
+        editor.putString("KEY", childrenJson);
+        editor.putString("username",username);
+        editor.apply();
     }
 }

@@ -51,7 +51,7 @@ public class PayFeesActivity extends AppCompatActivity implements FeesView, PayF
     @BindView(R.id.recyclerPayFees)
     RecyclerView recyclerPayFees;
     private PayFeesAdapter feesAdapter;
-    private String paymentMode,feeCategory;
+    private String paymentMode,studentId;
     String selectedMode="";
     List<FeeItem> selectedFees;
     List<Long> feeIds;
@@ -94,14 +94,14 @@ public class PayFeesActivity extends AppCompatActivity implements FeesView, PayF
     /**
      * The amount sent is payableTotal (fee + fine - concession) without transaction charges, e.g.
      * 950.0. Charges are added only when the gateway URL is built in onPgSaved. The student id is
-     * feeCategory, the id of the last fee item received.
+     * studentId, the id of the last fee item received.
      */
     private void savePgData() {
         FeePaymentRequest paymentRequest = new FeePaymentRequest();
         paymentRequest.setAmount(String.valueOf(payableTotal));
         paymentRequest.setFeeIds(feeIds);
         paymentRequest.setBranchId(userSession.getUserDetails().getBranchId());
-        paymentRequest.setStudentId(feeCategory);
+        paymentRequest.setStudentId(studentId);
         paymentRequest.setPaymentType(selectedMode);
         paymentRequest.setPaymentMode(paymentMode);
         paymentRequest.setTag("savePGData");
@@ -167,7 +167,7 @@ public class PayFeesActivity extends AppCompatActivity implements FeesView, PayF
 
 
     /**
-     * Flattens every due-fee category into one list for the adapter. feeCategory is overwritten
+     * Flattens every due-fee category into one list for the adapter. studentId is overwritten
      * per item, so it keeps the student id of the last item. A null response leaves the current
      * list unchanged.
      */
@@ -180,7 +180,7 @@ public class PayFeesActivity extends AppCompatActivity implements FeesView, PayF
                 for (int i = 0; i < dueFeeList.size(); i++) {
                     FeeItemList catList = dueFeeList.get(i);
                     for (FeeItem item : catList) {
-                        feeCategory = item.getStudentId();
+                        studentId = item.getStudentId();
                         feesList1.add(item);
                     }
                 }

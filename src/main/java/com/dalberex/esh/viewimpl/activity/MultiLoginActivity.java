@@ -85,9 +85,9 @@ public class MultiLoginActivity extends AppCompatActivity implements  View.OnCli
         map.put("pass", password);
 
         // The call is asynchronous. A failure is only printed and does not affect navigation.
-        Call<Object> randForApi = service.callModuleApi(map);
+        Call<Object> moduleApiCall = service.callModuleApi(map);
 
-        randForApi.enqueue(new Callback<Object>() {
+        moduleApiCall.enqueue(new Callback<Object>() {
             @Override
             public void onFailure(Call<Object> call, Throwable throwable) {
                 throwable.printStackTrace();

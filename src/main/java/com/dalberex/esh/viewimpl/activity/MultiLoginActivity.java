@@ -96,8 +96,7 @@ public class MultiLoginActivity extends AppCompatActivity implements  View.OnCli
             @Override
             public void onResponse(Call<Object> call, Response<Object> response) {
                 Gson gson = new Gson();
-                String stringObject = gson.toJson(response.body());
-                Log.d("MODEL",stringObject);
+                Log.d("MODEL",gson.toJson(response.body()));
             }
         });
 

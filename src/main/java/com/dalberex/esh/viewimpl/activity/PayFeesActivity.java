@@ -240,7 +240,7 @@ public class PayFeesActivity extends AppCompatActivity implements FeesView, PayF
 
         // Looked up by hand rather than through @BindView, so it works even though bind runs
         // later.
-        payNowButton = (Button) findViewById(R.id.btnPayNow);
+        payNowButton = findViewById(R.id.btnPayNow);
         payNowButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -263,7 +263,7 @@ public class DashBoardActivity extends AppCompatActivity implements NavigationVi
      */
     private void checkFirebaseRegistration() {
         /*First retrieve firebase from shared preference*/
-        SharedPreferences pref = getApplicationContext().getSharedPreferences("ah_firebase", 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences("ah_firebase", Context.MODE_PRIVATE);
         // Null until the token has been saved under "ah_firebase". An empty or null value only
         // shows a toast and sends nothing.
         regId = pref.getString("regId", null);
@@ -327,9 +327,9 @@ public class DashBoardActivity extends AppCompatActivity implements NavigationVi
      */
     private void loadProfileImage() {
         Resources resources = getResources();
-        String db = String.format(resources.getString(R.string.db_name));
-        String inst = String.format(resources.getString(R.string.inst_url));
-        String tag = String.format(resources.getString(R.string.tag_profile));
+        String db = resources.getString(R.string.db_name);
+        String inst = resources.getString(R.string.inst_url);
+        String tag = resources.getString(R.string.tag_profile);
 
         HashMap<String, String> parameters = new HashMap<>();
         parameters.put("tag", tag);
@@ -476,7 +476,7 @@ public class DashBoardActivity extends AppCompatActivity implements NavigationVi
         }
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.closeDrawer(8388611);
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 

@@ -132,11 +132,10 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         progressDialog = new ProgressDialogFragment();
         sessionManager = new SessionManager(LoginActivity.this);       // Initializing class that stores user log in info
         Resources resources = getResources();
-        String loginUrl = String.format(resources.getString(R.string.login_url));
-        baseUrl = String.format(resources.getString(R.string.base_urll));
+        baseUrl = resources.getString(R.string.base_urll);
 
-        usernameAlert = String.format(resources.getString(R.string.txtAlertUser));
-        passwordAlert = String.format(resources.getString(R.string.txtAlertPassword));
+        usernameAlert = resources.getString(R.string.txtAlertUser);
+        passwordAlert = resources.getString(R.string.txtAlertPassword);
 
         mTxtFgtPass.setOnClickListener(this);
         mBtnSubmit.setOnClickListener(this);
@@ -240,8 +239,8 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         String branchId = getResources().getString(R.string.branch_id);
 
         Resources resources = getResources();
-        String dbName = String.format(resources.getString(R.string.db_name));
-        String tag = String.format(resources.getString(R.string.tag_login));
+        String dbName = resources.getString(R.string.db_name);
+        String tag = resources.getString(R.string.tag_login);
         // If the package lookup fails, the previous static version values stay.
         try {
             PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
@@ -280,13 +279,13 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 
     //SharedPref user data save method
 
-    private void saveSession(List<Student> student, String data2) {
+    private void saveSession(List<Student> children, String username) {
         // Readers must use this exact file name and the keys "KEY" and "username". The children
         // are stored as a JSON array.
         SharedPreferences.Editor sharedPref = getSharedPreferences("shared prefrance", MODE_PRIVATE).edit();
-        String jsonString = new Gson().toJson(student);
+        String jsonString = new Gson().toJson(children);
         sharedPref.putString("KEY", jsonString);
-        sharedPref.putString("username", data2);
+        sharedPref.putString("username", username);
         // apply writes in the background, but later reads in this process see the new values at
         // once.
         sharedPref.apply();

@@ -85,9 +85,9 @@ public class MultiLoginActivity extends AppCompatActivity implements  View.OnCli
         map.put("pass", password);
 
         // The call is asynchronous. A failure is only printed and does not affect navigation.
-        Call<Object> randForApi = service.callModuleApi(map);
+        Call<Object> moduleApiCall = service.callModuleApi(map);
 
-        randForApi.enqueue(new Callback<Object>() {
+        moduleApiCall.enqueue(new Callback<Object>() {
             @Override
             public void onFailure(Call<Object> call, Throwable throwable) {
                 throwable.printStackTrace();
@@ -96,8 +96,7 @@ public class MultiLoginActivity extends AppCompatActivity implements  View.OnCli
             @Override
             public void onResponse(Call<Object> call, Response<Object> response) {
                 Gson gson = new Gson();
-                String stringObject = gson.toJson(response.body());
-                Log.d("MODEL",stringObject);
+                Log.d("MODEL",gson.toJson(response.body()));
             }
         });
 
@@ -132,8 +131,8 @@ public class MultiLoginActivity extends AppCompatActivity implements  View.OnCli
         PreferenceHelper.getInstance(this).putString("branch_id", branchId);
 
         Resources resources = this.getResources();
-        final String databaseTag = String.format(resources.getString(R.string.db_name));
-        String loginTag = String.format(resources.getString(R.string.tag_login));
+        final String databaseTag = resources.getString(R.string.db_name);
+        String loginTag = resources.getString(R.string.tag_login);
 
         int app_ver;
         String installed = null;
@@ -247,12 +246,11 @@ public class MultiLoginActivity extends AppCompatActivity implements  View.OnCli
         //In onCreate() we extract our string resources
         Resources resources = this.getResources();
         getSharedPreferences("PREF", MODE_PRIVATE);
-        String.format(resources.getString(R.string.login_url));
 
-        baseUrl = String.format(resources.getString(R.string.base_urll));
-        usernameAlert =String.format(resources.getString(R.string.txtAlertUser));
-        passwordAlert =String.format(resources.getString(R.string.txtAlertPassword));
-        schoolAlert =String.format(resources.getString(R.string.txtalertschool));
+        baseUrl = resources.getString(R.string.base_urll);
+        usernameAlert =resources.getString(R.string.txtAlertUser);
+        passwordAlert =resources.getString(R.string.txtAlertPassword);
+        schoolAlert =resources.getString(R.string.txtalertschool);
 
         mTxtFgtPass.setOnClickListener(this);
         mBtnSubmit.setOnClickListener(this);
@@ -377,16 +375,15 @@ public class MultiLoginActivity extends AppCompatActivity implements  View.OnCli
 
         // The preference file name and the keys "KEY" and "username" must match whatever reads
         // them later.
-        SharedPreferences settings = getSharedPreferences("shared prefrance", 0);
+        SharedPreferences settings = getSharedPreferences("shared prefrance", MODE_PRIVATE);
 
-        SharedPreferences.Editor PREFS_PRIVATE = settings.edit();
+        SharedPreferences.Editor editor = settings.edit();
         Gson gson = new Gson();
         // The whole children list is stored as one string under "KEY".
-        String ArratList = gson.toJson(children);
-        String name = username;
+        String childrenJson = gson.toJson(children);
 
-        PREFS_PRIVATE.putString("KEY", ArratList);
-        PREFS_PRIVATE.putString("username",name);
-        PREFS_PRIVATE.apply();
+        editor.putString("KEY", childrenJson);
+        editor.putString("username",username);
+        editor.apply();
     }
 }

@@ -180,13 +180,12 @@ public class PaidFeesActivity extends AppCompatActivity implements
 
         Resources resources = this.getResources();
 
-        dbName = String.format(resources.getString(R.string.db_name));
-        instUrl = String.format(resources.getString(R.string.inst_url));
-        paidFeesTag = String.format(resources.getString(R.string.tag_paid));
-        baseUrl = String.format(resources.getString(R.string.base_urll));
+        dbName = resources.getString(R.string.db_name);
+        instUrl = resources.getString(R.string.inst_url);
+        paidFeesTag = resources.getString(R.string.tag_paid);
+        baseUrl = resources.getString(R.string.base_urll);
         // The branch comes from a fixed resource, not from the branch chosen at login.
-        branchId = String.format(resources.getString(R.string.branch_id));
-        String.format(resources.getString(R.string.tag_paid_invoices_url));
+        branchId = resources.getString(R.string.branch_id);
 
         ButterKnife.bind(this);
 
@@ -237,8 +236,7 @@ public class PaidFeesActivity extends AppCompatActivity implements
         snackbar.setAction("View", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                StoragePaths storagePaths = null;
-                File imgFile = new File(storagePaths.INVOICE_DIR,fileName);
+                File imgFile = new File(StoragePaths.INVOICE_DIR,fileName);
                 if (imgFile.exists()){
                     /*Make file sharable among other apps using FileProvider*/
                     String extension = MimeTypeMap.getFileExtensionFromUrl(imgFile.getName());

@@ -51,7 +51,7 @@ public class PayFeesActivity extends AppCompatActivity implements FeesView, PayF
     @BindView(R.id.recyclerPayFees)
     RecyclerView recyclerPayFees;
     private PayFeesAdapter feesAdapter;
-    private String paymentMode,feeCategory;
+    private String paymentMode,studentId;
     String selectedMode="";
     List<FeeItem> selectedFees;
     List<Long> feeIds;
@@ -73,11 +73,11 @@ public class PayFeesActivity extends AppCompatActivity implements FeesView, PayF
     private void fetchDues() {
         Resources resources = this.getResources();
 
-        String databaseName = String.format(resources.getString(R.string.db_name));
+        String databaseName = resources.getString(R.string.db_name);
 
-        String institutionname = String.format(resources.getString(R.string.inst_url));
+        String institutionname = resources.getString(R.string.inst_url);
 
-        String tagDue = String.format(resources.getString(R.string.tag_due));
+        String tagDue = resources.getString(R.string.tag_due);
         SessionManager sess = new SessionManager(PayFeesActivity.this);
         DuesApi api = new DuesApi(this);
         api.getDues(tagDue, sess.getUserDetails().getUsername(), sess.getUserDetails().getGroupName(), sess.getUserDetails().getBranchId(), databaseName, institutionname, sess.getUserDetails().getPassword(), baseUrl);
@@ -94,14 +94,14 @@ public class PayFeesActivity extends AppCompatActivity implements FeesView, PayF
     /**
      * The amount sent is payableTotal (fee + fine - concession) without transaction charges, e.g.
      * 950.0. Charges are added only when the gateway URL is built in onPgSaved. The student id is
-     * feeCategory, the id of the last fee item received.
+     * studentId, the id of the last fee item received.
      */
     private void savePgData() {
         FeePaymentRequest paymentRequest = new FeePaymentRequest();
         paymentRequest.setAmount(String.valueOf(payableTotal));
         paymentRequest.setFeeIds(feeIds);
         paymentRequest.setBranchId(userSession.getUserDetails().getBranchId());
-        paymentRequest.setStudentId(feeCategory);
+        paymentRequest.setStudentId(studentId);
         paymentRequest.setPaymentType(selectedMode);
         paymentRequest.setPaymentMode(paymentMode);
         paymentRequest.setTag("savePGData");
@@ -167,7 +167,7 @@ public class PayFeesActivity extends AppCompatActivity implements FeesView, PayF
 
 
     /**
-     * Flattens every due-fee category into one list for the adapter. feeCategory is overwritten
+     * Flattens every due-fee category into one list for the adapter. studentId is overwritten
      * per item, so it keeps the student id of the last item. A null response leaves the current
      * list unchanged.
      */
@@ -180,7 +180,7 @@ public class PayFeesActivity extends AppCompatActivity implements FeesView, PayF
                 for (int i = 0; i < dueFeeList.size(); i++) {
                     FeeItemList catList = dueFeeList.get(i);
                     for (FeeItem item : catList) {
-                        feeCategory = item.getStudentId();
+                        studentId = item.getStudentId();
                         feesList1.add(item);
                     }
                 }
@@ -229,22 +229,18 @@ public class PayFeesActivity extends AppCompatActivity implements FeesView, PayF
         preferences = getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         preferences.getString("branch_id", "");
         Resources resources = this.getResources();
-        dbName = String.format(resources.getString(R.string.db_name));
-        instUrl = String.format(resources.getString(R.string.inst_url));
-        baseUrl = String.format(resources.getString(R.string.base_urll));
-        feesTag = String.format(resources.getString(R.string.tag_fees));
-        String tagSaveFees = String.format(resources.getString(R.string.tag_save_pgdata));
-        String urlSaveFees = String.format(resources.getString(R.string.url_save_pgdata));
-        String urlSuccessFees = String.format(resources.getString(R.string.url_surl_pgdata));
-        String tagExcessFees = String.format(resources.getString(R.string.tag_excess_amount));
-        pgUrl = String.format(resources.getString(R.string.pg_url));
-        pgBranchId = String.format(resources.getString(R.string.pg_branchid));
-        pgAmount = String.format(resources.getString(R.string.pg_amount));
+        dbName = resources.getString(R.string.db_name);
+        instUrl = resources.getString(R.string.inst_url);
+        baseUrl = resources.getString(R.string.base_urll);
+        feesTag = resources.getString(R.string.tag_fees);
+        pgUrl = resources.getString(R.string.pg_url);
+        pgBranchId = resources.getString(R.string.pg_branchid);
+        pgAmount = resources.getString(R.string.pg_amount);
 
 
         // Looked up by hand rather than through @BindView, so it works even though bind runs
         // later.
-        payNowButton = (Button) findViewById(R.id.btnPayNow);
+        payNowButton = findViewById(R.id.btnPayNow);
         payNowButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

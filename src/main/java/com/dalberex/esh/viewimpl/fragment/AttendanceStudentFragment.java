@@ -75,12 +75,10 @@ public class AttendanceStudentFragment extends Fragment implements AttendanceVie
         // TextView fields.
         ButterKnife.bind(this, view);
         Resources resources = getResources();
-        // String.format with no arguments still parses the resource text as a format string, so
-        // "%%" becomes "%" and a lone specifier such as "%s" throws.
-        dbName = String.format(resources.getString(R.string.db_name));
-        instUrl = String.format(resources.getString(R.string.inst_url));
-        baseUrl = String.format(resources.getString(R.string.base_urll));
-        tagAttendance = String.format(resources.getString(R.string.tag_attendance));
+        dbName = resources.getString(R.string.db_name);
+        instUrl = resources.getString(R.string.inst_url);
+        baseUrl = resources.getString(R.string.base_urll);
+        tagAttendance = resources.getString(R.string.tag_attendance);
         // The dialog is created before the request starts, so showProgress and hideProgress, which
         // skip a null dialog, have one to show and dismiss.
         progressDialog = new ProgressDialogFragment();

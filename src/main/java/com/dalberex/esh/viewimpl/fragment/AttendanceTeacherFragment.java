@@ -154,15 +154,15 @@ public class AttendanceTeacherFragment extends Fragment implements AttendanceVie
         ButterKnife.bind(this, view);
 
         Resources resources = getResources();
-        dbName = String.format(resources.getString(R.string.db_name));
-        instUrl = String.format(resources.getString(R.string.inst_url));
-        baseUrl = String.format(resources.getString(R.string.base_urll));
-        tagAttendance = String.format(resources.getString(R.string.tag_attendance));
-        tagGetBatch = String.format(resources.getString(R.string.tag_get_batch));
-        tagGetSubject = String.format(resources.getString(R.string.tag_get_subject));
-         tagGetDepartment =  String.format(resources.getString(R.string.tag_get_department));
-         tagGetSemester =  String.format(resources.getString(R.string.tag_get_semster));
-         tagGetSubjectList =  String.format(resources.getString(R.string.tag_get_subject));
+        dbName = resources.getString(R.string.db_name);
+        instUrl = resources.getString(R.string.inst_url);
+        baseUrl = resources.getString(R.string.base_urll);
+        tagAttendance = resources.getString(R.string.tag_attendance);
+        tagGetBatch = resources.getString(R.string.tag_get_batch);
+        tagGetSubject = resources.getString(R.string.tag_get_subject);
+         tagGetDepartment =  resources.getString(R.string.tag_get_department);
+         tagGetSemester =  resources.getString(R.string.tag_get_semster);
+         tagGetSubjectList =  resources.getString(R.string.tag_get_subject);
 
 
 

@@ -99,10 +99,10 @@ public class GatepassRequestFragment extends Fragment implements GatepassRequest
         // Request parameters come from the app's default resources, not from the active database's
         // Resources used for the labels.
         Resources res = getResources();
-        dbName = String.format(res.getString(R.string.db_name));
-        instUrl = String.format(res.getString(R.string.inst_url));
-        baseUrl = String.format(res.getString(R.string.base_urll));
-        requestTag = String.format(res.getString(R.string.tag_request_gatepass));
+        dbName = res.getString(R.string.db_name);
+        instUrl = res.getString(R.string.inst_url);
+        baseUrl = res.getString(R.string.base_urll);
+        requestTag = res.getString(R.string.tag_request_gatepass);
 
         // Both calendars start at the current moment. The date listeners overwrite only year,
         // month and day, so the time-of-day from creation stays in them.

@@ -50,10 +50,10 @@ public class GatepassViewRequestFragment extends Fragment implements GatepassVie
         // Request parameters come from the app's default resources. The list call uses
         // tag_view_request_gatepass.
         Resources res = getResources();
-        dbName = String.format(res.getString(R.string.db_name));
-        instUrl = String.format(res.getString(R.string.inst_url));
-        baseUrl = String.format(res.getString(R.string.base_urll));
-        requestTag = String.format(res.getString(R.string.tag_view_request_gatepass));
+        dbName = res.getString(R.string.db_name);
+        instUrl = res.getString(R.string.inst_url);
+        baseUrl = res.getString(R.string.base_urll);
+        requestTag = res.getString(R.string.tag_view_request_gatepass);
 
         // The dialog and session must exist before fetchRequests, which reads the session and may
         // show progress.

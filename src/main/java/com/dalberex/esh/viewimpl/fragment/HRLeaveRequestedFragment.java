@@ -237,11 +237,11 @@ public class HRLeaveRequestedFragment extends Fragment  {
         // use the active-database resources.
         Resources resources = getResources();
 
-        dbName = String.format(resources.getString(R.string.db_name));
-        instUrl = String.format(resources.getString(R.string.inst_url));
-        baseUrl = String.format(resources.getString(R.string.base_urll));
-        leaveUrl = String.format(resources.getString(R.string.leave_url));
-        tag = String.format(resources.getString(R.string.tag_hostel_leave_request));
+        dbName = resources.getString(R.string.db_name);
+        instUrl = resources.getString(R.string.inst_url);
+        baseUrl = resources.getString(R.string.base_urll);
+        leaveUrl = resources.getString(R.string.leave_url);
+        tag = resources.getString(R.string.tag_hostel_leave_request);
 
         // Both calendars start at the current instant. The pickers set only year, month and day,
         // so the time of day from this point stays in both.

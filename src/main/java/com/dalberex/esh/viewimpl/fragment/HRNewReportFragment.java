@@ -178,9 +178,9 @@ public class HRNewReportFragment extends Fragment {
         loadingDialog.show(getFragmentManager(),"Loading...");
         Resources resources = getResources();
 
-        String dbName = String.format(resources.getString(R.string.db_name));
-        String instUruleo = String.format(resources.getString(R.string.inst_url));
-        String tag = String.format(resources.getString(R.string.hr_insert_report));
+        String dbName = resources.getString(R.string.db_name);
+        String instUruleo = resources.getString(R.string.inst_url);
+        String tag = resources.getString(R.string.hr_insert_report);
 
         GsonBuilder gsonBuilder = new GsonBuilder();
         gsonBuilder.setLenient();

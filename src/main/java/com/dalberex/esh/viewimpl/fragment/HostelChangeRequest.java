@@ -113,17 +113,15 @@ public class HostelChangeRequest extends Fragment implements HostelRoomRequestAd
 
         Resources resources = getResources();
 
-        // String.format with no arguments still parses '%' sequences, so a literal '%' in these
-        // resources must be written as '%%'.
-        dbName = String.format(resources.getString(R.string.db_name));
-        instUrl = String.format(resources.getString(R.string.inst_url));
-        baseUrl = String.format(resources.getString(R.string.base_urll));
+        dbName = resources.getString(R.string.db_name);
+        instUrl = resources.getString(R.string.inst_url);
+        baseUrl = resources.getString(R.string.base_urll);
 
-        hostelUrl = String.format(resources.getString(R.string.hostel_url));
+        hostelUrl = resources.getString(R.string.hostel_url);
 
-        listTag = String.format(resources.getString(R.string.tag_hostel_room_change_list));
+        listTag = resources.getString(R.string.tag_hostel_room_change_list);
 
-        requestTag = String.format(resources.getString(R.string.tag_hostel_room_change_request));
+        requestTag = resources.getString(R.string.tag_hostel_room_change_request);
         // Bound views are null until this call, so the layout managers below must be set after it.
         ButterKnife.bind(this, rootView);
 

@@ -122,17 +122,15 @@ public class HostelExitRequest extends Fragment implements HostelRoomRequestAdap
 
         Resources resources = getResources();
 
-        // String.format with no arguments still parses '%' sequences, so a literal '%' in these
-        // resources must be written as '%%'.
-        dbName = String.format(resources.getString(R.string.db_name));
-        instUrl = String.format(resources.getString(R.string.inst_url));
-        baseUrl = String.format(resources.getString(R.string.base_urll));
+        dbName = resources.getString(R.string.db_name);
+        instUrl = resources.getString(R.string.inst_url);
+        baseUrl = resources.getString(R.string.base_urll);
 
-        hostelUrl = String.format(resources.getString(R.string.hostel_url));
+        hostelUrl = resources.getString(R.string.hostel_url);
 
-        listTag = String.format(resources.getString(R.string.tag_hostel_room_existing_list));
+        listTag = resources.getString(R.string.tag_hostel_room_existing_list);
 
-        existingTag = String.format(resources.getString(R.string.tag_hostel_room_existing));
+        existingTag = resources.getString(R.string.tag_hostel_room_existing);
         // Bound views are null until this call, so the layout managers and setLabels must come
         // after it.
         ButterKnife.bind(this, rootView);

@@ -117,8 +117,8 @@ public class ImageSliderFragment extends DialogFragment implements DownloadCallb
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view=inflater.inflate(R.layout.fragment_image_slider, container, false);
 		Resources resources=getResources();
-		galleryTag=String.format(resources.getString(R.string.tag_gallery_images));
-		baseUrl=String.format(resources.getString(R.string.base_urll));
+		galleryTag=resources.getString(R.string.tag_gallery_images);
+		baseUrl=resources.getString(R.string.base_urll);
 		viewPager = (ViewPager) view.findViewById(R.id.viewpager);
 		pageCounter = (TextView) view.findViewById(R.id.lbl_count);
 		titleView = (TextView) view.findViewById(R.id.title);

@@ -252,11 +252,11 @@ public class LeaveApplyFragment extends Fragment {
         ButterKnife.bind(this,view);
 
         Resources res = getResources();
-        dbName = String.format(res.getString(R.string.db_name));
-        instUrl = String.format(res.getString(R.string.inst_url));
-        baseUrl = String.format(res.getString(R.string.base_urll));
-        leaveUrl = String.format(res.getString(R.string.leave_url));
-        tagLeave = String.format(res.getString(R.string.tag_leave_request));
+        dbName = res.getString(R.string.db_name);
+        instUrl = res.getString(R.string.inst_url);
+        baseUrl = res.getString(R.string.base_urll);
+        leaveUrl = res.getString(R.string.leave_url);
+        tagLeave = res.getString(R.string.tag_leave_request);
 
 
         // Both calendars start at the current moment. Each one seeds its picker's initial date and

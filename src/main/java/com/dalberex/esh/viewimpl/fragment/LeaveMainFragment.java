@@ -105,11 +105,11 @@ public class LeaveMainFragment extends Fragment {
         loadingDialog = new ProgressDialogFragment();
 
         Resources res = getResources();
-        dbName = String.format(res.getString(R.string.db_name));
-        instUrl = String.format(res.getString(R.string.inst_url));
-        baseUrl = String.format(res.getString(R.string.base_urll));
-        leaveUrl = String.format(res.getString(R.string.leave_url));
-        tagViewLeave = String.format(res.getString(R.string.tag_view_leave));
+        dbName = res.getString(R.string.db_name);
+        instUrl = res.getString(R.string.inst_url);
+        baseUrl = res.getString(R.string.base_urll);
+        leaveUrl = res.getString(R.string.leave_url);
+        tagViewLeave = res.getString(R.string.tag_view_leave);
 
 
         loadLeaves();

@@ -85,12 +85,12 @@ public class LibraryBookListFragment extends Fragment implements BookAdapter.Boo
         userInfo = sessionManager.getUserDetails();
 
         Resources res = getResources();
-        dbName = String.format(res.getString(R.string.db_name));
-        instUrl = String.format(res.getString(R.string.inst_url));
-        baseUrl = String.format(res.getString(R.string.base_urll));
-        libraryUrl = String.format(res.getString(R.string.library_url));
-        tagLibrary = String.format(res.getString(R.string.tag_library));
-        tagBookRequest = String.format(res.getString(R.string.tag_library_book_request));
+        dbName = res.getString(R.string.db_name);
+        instUrl = res.getString(R.string.inst_url);
+        baseUrl = res.getString(R.string.base_urll);
+        libraryUrl = res.getString(R.string.library_url);
+        tagLibrary = res.getString(R.string.tag_library);
+        tagBookRequest = res.getString(R.string.tag_library_book_request);
 
         // Views are bound here, after the resource strings are read but before either recycler is
         // touched.

@@ -311,14 +311,12 @@ public class LibraryFragment extends Fragment implements AdapterView.OnItemSelec
         userInfo = userSession.getUserDetails();
 
         Resources resources = getResources();
-        // String.format with no arguments returns the text unchanged unless it contains a %
-        // sequence, which would be parsed as a format specifier.
-        dbName = String.format(resources.getString(R.string.db_name));
-        instUrl = String.format(resources.getString(R.string.inst_url));
-        baseUrl = String.format(resources.getString(R.string.base_urll));
-        libraryUrl = String.format(resources.getString(R.string.library_url));
-        libraryBooksTag = String.format(resources.getString(R.string.tag_library_books));
-        categoryTag = String.format(resources.getString(R.string.tag_library_book_category));
+        dbName = resources.getString(R.string.db_name);
+        instUrl = resources.getString(R.string.inst_url);
+        baseUrl = resources.getString(R.string.base_urll);
+        libraryUrl = resources.getString(R.string.library_url);
+        libraryBooksTag = resources.getString(R.string.tag_library_books);
+        categoryTag = resources.getString(R.string.tag_library_book_category);
 
         // Views must be bound before loadCategories and bindLabels, which both use them.
         ButterKnife.bind(this, view);

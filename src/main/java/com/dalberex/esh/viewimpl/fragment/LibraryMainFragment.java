@@ -150,12 +150,12 @@ public class LibraryMainFragment extends Fragment{
         View view = inflater.inflate(R.layout.fragment_main_library, container, false);
         userSession = new SessionManager(getActivity());
         Resources resources = getResources();
-        dbName = String.format(resources.getString(R.string.db_name));
-        instUrl = String.format(resources.getString(R.string.inst_url));
-        baseUrl = String.format(resources.getString(R.string.base_urll));
-        libraryUrl = String.format(resources.getString(R.string.library_url));
+        dbName = resources.getString(R.string.db_name);
+        instUrl = resources.getString(R.string.inst_url);
+        baseUrl = resources.getString(R.string.base_urll);
+        libraryUrl = resources.getString(R.string.library_url);
         // This call uses the book category tag, the same one LibraryFragment uses.
-        libraryTag = String.format(resources.getString(R.string.tag_library_book_category));
+        libraryTag = resources.getString(R.string.tag_library_book_category);
 
         // Views must be bound before bindLabels, which sets text on the bound TextViews.
         ButterKnife.bind(this, view);

@@ -117,11 +117,11 @@ public class LibraryMyLogsFragment extends Fragment {
 
         loadingDialog = new ProgressDialogFragment();
         Resources resources = getResources();
-        dbName = String.format(resources.getString(R.string.db_name));
-        instUrl = String.format(resources.getString(R.string.inst_url));
-        baseUrl = String.format(resources.getString(R.string.base_urll));
-        libraryUrl = String.format(resources.getString(R.string.library_url));
-        libraryLogTag = String.format(resources.getString(R.string.tag_library_student_log));
+        dbName = resources.getString(R.string.db_name);
+        instUrl = resources.getString(R.string.inst_url);
+        baseUrl = resources.getString(R.string.base_urll);
+        libraryUrl = resources.getString(R.string.library_url);
+        libraryLogTag = resources.getString(R.string.tag_library_student_log);
 
         // Views are bound first. The layout manager is set before loadLogs so the adapter set in
         // the callback can lay out its rows.

@@ -129,11 +129,11 @@ public class NewLibraryBookListFragment extends Fragment implements NewBookAdapt
         books = getArguments().getParcelableArrayList("books");
         category = getArguments().getString("category");
         Resources resources = getResources();
-        dbName = String.format(resources.getString(R.string.db_name));
-        instUrl = String.format(resources.getString(R.string.inst_url));
-        baseUrl = String.format(resources.getString(R.string.base_urll));
-        libraryUrl = String.format(resources.getString(R.string.library_url));
-        requestTag = String.format(resources.getString(R.string.tag_library_book_request));
+        dbName = resources.getString(R.string.db_name);
+        instUrl = resources.getString(R.string.inst_url);
+        baseUrl = resources.getString(R.string.base_urll);
+        libraryUrl = resources.getString(R.string.library_url);
+        requestTag = resources.getString(R.string.tag_library_book_request);
         userSession = new SessionManager(getActivity());
         recyclerView.setVisibility(View.GONE);
 

@@ -225,10 +225,10 @@ public class StudentProfileFragment extends Fragment implements ProfileView {
         // This local shadows the resources field. The field is set later in fillLabels, and the
         // card toggles rely on it.
         Resources resources = getResources();
-        dbName = String.format(resources.getString(R.string.db_name));
-        instUrl = String.format(resources.getString(R.string.inst_url));
-        baseUrl = String.format(resources.getString(R.string.base_urll));
-        profileTag = String.format(resources.getString(R.string.tag_profile));
+        dbName = resources.getString(R.string.db_name);
+        instUrl = resources.getString(R.string.inst_url);
+        baseUrl = resources.getString(R.string.base_urll);
+        profileTag = resources.getString(R.string.tag_profile);
         preferences = getActivity().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         preferences.getString("branch_id", "");
 

@@ -184,10 +184,10 @@ public class TeacherProfileFragment extends Fragment implements ProfileView {
 
         session = new SessionManager(getActivity());
         Resources resources = getResources();
-        dbName = String.format(resources.getString(R.string.db_name));
-        instUrl = String.format(resources.getString(R.string.inst_url));
-        baseUrl = String.format(resources.getString(R.string.base_urll));
-        profileTag = String.format(resources.getString(R.string.tag_profile));
+        dbName = resources.getString(R.string.db_name);
+        instUrl = resources.getString(R.string.inst_url);
+        baseUrl = resources.getString(R.string.base_urll);
+        profileTag = resources.getString(R.string.tag_profile);
 
         // Here the request goes out before fillLabels. The resources field used by the card
         // toggles is set only once fillLabels has run.

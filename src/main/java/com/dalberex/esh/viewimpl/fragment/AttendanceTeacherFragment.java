@@ -387,7 +387,6 @@ public class AttendanceTeacherFragment extends Fragment implements AttendanceVie
                             loadSemesters();
                     break;
                 case R.id.lecturesSpinner:
-                    String lecture = mTextViewClassId.getText().toString();
                     if (!mCourseId.equalsIgnoreCase("") && !mBatchId.equalsIgnoreCase("") && !mDepartmentId.equalsIgnoreCase(""))
                         if (!mCourseId.equalsIgnoreCase("Select Class") && !mBatchId.equalsIgnoreCase("Select Batch") && !mDepartmentId.equalsIgnoreCase("Select Department") && mBatchList.size()>1 && mCourseList.size()>1 && mDepartmentList.size()>1 && mSemesterList.size()<=1)
                             loadSemesters();
@@ -538,19 +537,19 @@ public class AttendanceTeacherFragment extends Fragment implements AttendanceVie
                     @Override
                     public void onResponse(Call<StudentListResponse> call, Response<StudentListResponse> response) {
                         if (response.body() != null) {
-                            StudentListResponse changePassword = response.body();
+                            StudentListResponse studentListResponse = response.body();
 
 
                             // The response is serialized only for the debug log.
                             Gson gson = new Gson();
-                            String entity = gson.toJson(changePassword);
+                            String entity = gson.toJson(studentListResponse);
 
                             Log.d("ENTITY", entity);
                             // A status of "False" leads on to the student list. Any other status
                             // is reported as attendance already taken.
-                            if (changePassword.getFlag().equalsIgnoreCase("False")) {
-                                if (changePassword.getStudents().size() > 0) {
-                                    List<StudentRecord> record = changePassword.getStudents();
+                            if (studentListResponse.getFlag().equalsIgnoreCase("False")) {
+                                if (studentListResponse.getStudents().size() > 0) {
+                                    List<StudentRecord> record = studentListResponse.getStudents();
                                     //Here student record to be passed as parcelable eztar
                                     Intent intent = new Intent(getActivity(), AttendanceListActivity.class);
                                     // The cast assumes getStudents() returns an ArrayList whose
@@ -774,16 +773,16 @@ public class AttendanceTeacherFragment extends Fragment implements AttendanceVie
             @Override
             public void onResponse(Call<StudentListResponse> call, Response<StudentListResponse> response) {
                 if (response.body() != null) {
-                    StudentListResponse changePassword = response.body();
+                    StudentListResponse studentListResponse = response.body();
 
 
                     Gson gson = new Gson();
-                    String entity = gson.toJson(changePassword);
+                    String entity = gson.toJson(studentListResponse);
 
                     Log.d("ENTITY", entity);
 
-                    if (changePassword.getStudents().size() > 0) {
-                        List<StudentRecord> record = changePassword.getStudents();
+                    if (studentListResponse.getStudents().size() > 0) {
+                        List<StudentRecord> record = studentListResponse.getStudents();
                         //Here student record to be passed as parcelable eztar
                         Intent intent = new Intent(getActivity(), AttendanceListActivity.class);
                         intent.putParcelableArrayListExtra("list", (ArrayList<? extends Parcelable>) record);

@@ -39,10 +39,10 @@ import retrofit2.Response;
  */
 public class LibraryMainFragment extends Fragment{
     @BindView(R.id.rel_one)
-    RelativeLayout btnMylogs;
+    RelativeLayout btnViewBooks;
 
     @BindView(R.id.rel_two)
-    RelativeLayout btnViewBooks;
+    RelativeLayout btnMylogs;
 
     private FragmentManager fragmentManager;
 

@@ -20,9 +20,9 @@ public class LibraryMainFragmentViewBinder<T extends LibraryMainFragment> implem
   public LibraryMainFragmentViewBinder(final T target, Finder finder, Object source) {
     this.target = target;
     View view;
-    // rel_one feeds btnMylogs and rel_two feeds btnViewBooks.
-    view = finder.findRequiredView(source, R.id.rel_one, "field 'btnMylogs' and method 'onClicked'");
-    target.btnMylogs = finder.castView(view, R.id.rel_one, "field 'btnMylogs'", RelativeLayout.class);
+    // rel_one feeds btnViewBooks and rel_two feeds btnMylogs.
+    view = finder.findRequiredView(source, R.id.rel_one, "field 'btnViewBooks' and method 'onClicked'");
+    target.btnViewBooks = finder.castView(view, R.id.rel_one, "field 'btnViewBooks'", RelativeLayout.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -32,8 +32,8 @@ public class LibraryMainFragmentViewBinder<T extends LibraryMainFragment> implem
         target.onClicked((RelativeLayout) v);
       }
     });
-    view = finder.findRequiredView(source, R.id.rel_two, "field 'btnViewBooks' and method 'onClicked'");
-    target.btnViewBooks = finder.castView(view, R.id.rel_two, "field 'btnViewBooks'", RelativeLayout.class);
+    view = finder.findRequiredView(source, R.id.rel_two, "field 'btnMylogs' and method 'onClicked'");
+    target.btnMylogs = finder.castView(view, R.id.rel_two, "field 'btnMylogs'", RelativeLayout.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {

@@ -46,10 +46,10 @@ public class LeaveMainFragment extends Fragment {
 
 
     @BindView(R.id.rel_one)
-    RelativeLayout btnMylogs;
+    RelativeLayout btnApplyLeave;
 
     @BindView(R.id.rel_two)
-    RelativeLayout btnViewBooks;
+    RelativeLayout btnRequestedLeave;
 
     private FragmentManager fragmentManager;
     private FragmentTransaction transaction;

@@ -20,10 +20,9 @@ public class LeaveMainFragmentViewBinder<T extends LeaveMainFragment> implements
   public LeaveMainFragmentViewBinder(final T target, Finder finder, Object source) {
     this.target = target;
     View view;
-    // rel_one feeds btnMylogs and rel_two feeds btnViewBooks. These are the same field names as in
-    // the library menu binder, so go by the ids.
-    view = finder.findRequiredView(source, R.id.rel_one, "field 'btnMylogs' and method 'onClicked'");
-    target.btnMylogs = finder.castView(view, R.id.rel_one, "field 'btnMylogs'", RelativeLayout.class);
+    // rel_one feeds btnApplyLeave and rel_two feeds btnRequestedLeave.
+    view = finder.findRequiredView(source, R.id.rel_one, "field 'btnApplyLeave' and method 'onClicked'");
+    target.btnApplyLeave = finder.castView(view, R.id.rel_one, "field 'btnApplyLeave'", RelativeLayout.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -32,8 +31,8 @@ public class LeaveMainFragmentViewBinder<T extends LeaveMainFragment> implements
         target.onClicked((RelativeLayout) v);
       }
     });
-    view = finder.findRequiredView(source, R.id.rel_two, "field 'btnViewBooks' and method 'onClicked'");
-    target.btnViewBooks = finder.castView(view, R.id.rel_two, "field 'btnViewBooks'", RelativeLayout.class);
+    view = finder.findRequiredView(source, R.id.rel_two, "field 'btnRequestedLeave' and method 'onClicked'");
+    target.btnRequestedLeave = finder.castView(view, R.id.rel_two, "field 'btnRequestedLeave'", RelativeLayout.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -51,10 +50,10 @@ public class LeaveMainFragmentViewBinder<T extends LeaveMainFragment> implements
     T target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
-    target.btnMylogs.setOnClickListener(null);
-    target.btnViewBooks.setOnClickListener(null);
-    target.btnMylogs = null;
-    target.btnViewBooks = null;
+    target.btnApplyLeave.setOnClickListener(null);
+    target.btnRequestedLeave.setOnClickListener(null);
+    target.btnApplyLeave = null;
+    target.btnRequestedLeave = null;
     target.tvApplyLeave = null;
     target.tvRequestedLeave = null;
   }

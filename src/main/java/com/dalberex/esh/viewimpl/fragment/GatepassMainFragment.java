@@ -15,7 +15,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.dalberex.esh.utility.SessionManager;
 import com.dalberex.mlm.R;
 import app.common.StoragePaths;
 
@@ -37,10 +36,8 @@ public class GatepassMainFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_main_gatepass, container, false);
-        SessionManager session = new SessionManager(getActivity());
         // Binding must come before applyLabels, which writes to the bound text views.
         ButterKnife.bind(this, view);
-        ProgressDialogFragment loadingDialog = new ProgressDialogFragment();
         applyLabels();
         return view;
         }

@@ -179,7 +179,7 @@ public class HRNewReportFragment extends Fragment {
         Resources resources = getResources();
 
         String dbName = resources.getString(R.string.db_name);
-        String instUruleo = resources.getString(R.string.inst_url);
+        String instUrl = resources.getString(R.string.inst_url);
         String tag = resources.getString(R.string.hr_insert_report);
 
         GsonBuilder gsonBuilder = new GsonBuilder();
@@ -200,7 +200,7 @@ public class HRNewReportFragment extends Fragment {
         Map<String, RequestBody> map = new HashMap<>();
         map.put("groupname", textBody(userData.getGroupName()));
         map.put("username", textBody(userData.getEmail()));
-        map.put("instUrl", textBody(instUruleo));
+        map.put("instUrl", textBody(instUrl));
         map.put("dbname", textBody(dbName));
         map.put("Branch_id", textBody(userData.getBranchId()));
         map.put("org_id", textBody(userData.getOrgId()));

@@ -247,6 +247,6 @@ public class ImageSliderFragment extends DialogFragment implements DownloadCallb
 	public void onCreate(Bundle savedInstance) {
 		super.onCreate(savedInstance);
 		// Style 0 is the normal style, combined with a full-screen theme that has no title bar.
-		setStyle(0, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		setStyle(STYLE_NORMAL, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 	}
 }

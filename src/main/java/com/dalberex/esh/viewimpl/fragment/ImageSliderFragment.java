@@ -100,8 +100,7 @@ public class ImageSliderFragment extends DialogFragment implements DownloadCallb
 	}
 
 	public static ImageSliderFragment newInstance() {
-		ImageSliderFragment imageSliderFragment = new ImageSliderFragment();
-		return imageSliderFragment;
+		return new ImageSliderFragment();
 	}
 
 	/**

@@ -118,8 +118,7 @@ public class HRNewReportFragment extends Fragment {
     private MultipartBody.Part filePart(String name, Uri uri) {
         File imgFile = FileUtils.getFile(getActivity(), uri);
         RequestBody reqFile = RequestBody.create(MediaType.parse(HRActivity.getAppContext().getContentResolver().getType(uri)), imgFile);
-        MultipartBody.Part body = MultipartBody.Part.createFormData(name, imgFile.getName(), reqFile);
-        return body;
+        return MultipartBody.Part.createFormData(name, imgFile.getName(), reqFile);
     }
 
     @OnClick

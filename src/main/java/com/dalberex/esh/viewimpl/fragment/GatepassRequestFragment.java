@@ -42,7 +42,7 @@ public class GatepassRequestFragment extends Fragment implements GatepassRequest
     TextView txtReqstGatepass;
 
     @BindView(R.id.btnRequestedLeave)
-    TextView btnRequestedLeave;
+    TextView txtToDate;
 
     @BindView(R.id.ed_contact)
     EditText edContact;
@@ -60,7 +60,7 @@ public class GatepassRequestFragment extends Fragment implements GatepassRequest
     EditText edFromDate;
 
     @BindView(R.id.btn_apply_coupen)
-    TextView btn_apply_coupen;
+    TextView txtFromDate;
 
     @BindView(R.id.ed_from_clock)
     EditText edFromClock;
@@ -259,14 +259,14 @@ public class GatepassRequestFragment extends Fragment implements GatepassRequest
     }
 
     /**
-     * btn_apply_coupen and btnRequestedLeave carry the from-date and to-date captions.
+     * The from-date and to-date captions use the ids btn_apply_coupen and btnRequestedLeave.
      */
     private void applyLabels() {
         String activeDb = StoragePaths.activeDatabase;
         Resources res = StoragePaths.getResourcesFor(getActivity(), activeDb);
         txtReqstGatepass.setText(res.getString(R.string.request_gatepass));
-        btn_apply_coupen.setText(res.getString(R.string.from_date));
-        btnRequestedLeave.setText(res.getString(R.string.to_date));
+        txtFromDate.setText(res.getString(R.string.from_date));
+        txtToDate.setText(res.getString(R.string.to_date));
         gatepassContact.setText(res.getString(R.string.contact));
         btn_request_gatepass.setText(res.getString(R.string.submit));
     }

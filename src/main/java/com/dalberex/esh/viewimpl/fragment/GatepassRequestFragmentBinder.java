@@ -98,8 +98,8 @@ public class GatepassRequestFragmentBinder<T extends GatepassRequestFragment>
       }
     });
     target.txtReqstGatepass = finder.findRequiredViewAsType(source, R.id.txtReqstGatepass, "field 'txtReqstGatepass'", TextView.class);
-    target.btn_apply_coupen = finder.findRequiredViewAsType(source, R.id.btn_apply_coupen, "field 'btn_apply_coupen'", TextView.class);
-    target.btnRequestedLeave = finder.findRequiredViewAsType(source, R.id.btnRequestedLeave, "field 'btnRequestedLeave'", TextView.class);
+    target.txtFromDate = finder.findRequiredViewAsType(source, R.id.btn_apply_coupen, "field 'txtFromDate'", TextView.class);
+    target.txtToDate = finder.findRequiredViewAsType(source, R.id.btnRequestedLeave, "field 'txtToDate'", TextView.class);
     target.gatepassContact = finder.findRequiredViewAsType(source, R.id.gatepassContact, "field 'gatepassContact'", TextView.class);
   }
   
@@ -123,8 +123,8 @@ public class GatepassRequestFragmentBinder<T extends GatepassRequestFragment>
     fragment.edContact = null;
     fragment.btn_request_gatepass = null;
     fragment.txtReqstGatepass = null;
-    fragment.btn_apply_coupen = null;
-    fragment.btnRequestedLeave = null;
+    fragment.txtFromDate = null;
+    fragment.txtToDate = null;
     fragment.gatepassContact = null;
     // Each listener is removed before its field is nulled, since the field is the only reference
     // left to reach the view.

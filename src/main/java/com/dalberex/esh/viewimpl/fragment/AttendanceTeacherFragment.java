@@ -154,15 +154,15 @@ public class AttendanceTeacherFragment extends Fragment implements TeacherAttend
         ButterKnife.bind(this, view);
 
         Resources resources = getResources();
-        dbName = String.format(resources.getString(R.string.db_name));
-        instUrl = String.format(resources.getString(R.string.inst_url));
-        baseUrl = String.format(resources.getString(R.string.base_urll));
-        tagAttendance = String.format(resources.getString(R.string.tag_attendance));
-        tagGetBatch = String.format(resources.getString(R.string.tag_get_batch));
-        tagGetSubject = String.format(resources.getString(R.string.tag_get_subject));
-         tagGetDepartment =  String.format(resources.getString(R.string.tag_get_department));
-         tagGetSemester =  String.format(resources.getString(R.string.tag_get_semster));
-         tagGetSubjectList =  String.format(resources.getString(R.string.tag_get_subject));
+        dbName = resources.getString(R.string.db_name);
+        instUrl = resources.getString(R.string.inst_url);
+        baseUrl = resources.getString(R.string.base_urll);
+        tagAttendance = resources.getString(R.string.tag_attendance);
+        tagGetBatch = resources.getString(R.string.tag_get_batch);
+        tagGetSubject = resources.getString(R.string.tag_get_subject);
+         tagGetDepartment =  resources.getString(R.string.tag_get_department);
+         tagGetSemester =  resources.getString(R.string.tag_get_semster);
+         tagGetSubjectList =  resources.getString(R.string.tag_get_subject);
 
 
 
@@ -387,7 +387,6 @@ public class AttendanceTeacherFragment extends Fragment implements TeacherAttend
                             loadSemesters();
                     break;
                 case R.id.lecturesSpinner:
-                    String lecture = mTextViewClassId.getText().toString();
                     if (!mCourseId.equalsIgnoreCase("") && !mBatchId.equalsIgnoreCase("") && !mDepartmentId.equalsIgnoreCase(""))
                         if (!mCourseId.equalsIgnoreCase("Select Class") && !mBatchId.equalsIgnoreCase("Select Batch") && !mDepartmentId.equalsIgnoreCase("Select Department") && mBatchList.size()>1 && mCourseList.size()>1 && mDepartmentList.size()>1 && mSemesterList.size()<=1)
                             loadSemesters();
@@ -538,19 +537,19 @@ public class AttendanceTeacherFragment extends Fragment implements TeacherAttend
                     @Override
                     public void onResponse(Call<StudentListResponse> call, Response<StudentListResponse> response) {
                         if (response.body() != null) {
-                            StudentListResponse changePassword = response.body();
+                            StudentListResponse studentListResponse = response.body();
 
 
                             // The response is serialized only for the debug log.
                             Gson gson = new Gson();
-                            String entity = gson.toJson(changePassword);
+                            String entity = gson.toJson(studentListResponse);
 
                             Log.d("ENTITY", entity);
                             // A status of "False" leads on to the student list. Any other status
                             // is reported as attendance already taken.
-                            if (changePassword.getFlag().equalsIgnoreCase("False")) {
-                                if (changePassword.getStudents().size() > 0) {
-                                    List<StudentRecord> record = changePassword.getStudents();
+                            if (studentListResponse.getFlag().equalsIgnoreCase("False")) {
+                                if (studentListResponse.getStudents().size() > 0) {
+                                    List<StudentRecord> record = studentListResponse.getStudents();
                                     //Here student record to be passed as parcelable eztar
                                     Intent intent = new Intent(getActivity(), AttendanceListActivity.class);
                                     // The cast assumes getStudents() returns an ArrayList whose
@@ -774,16 +773,16 @@ public class AttendanceTeacherFragment extends Fragment implements TeacherAttend
             @Override
             public void onResponse(Call<StudentListResponse> call, Response<StudentListResponse> response) {
                 if (response.body() != null) {
-                    StudentListResponse changePassword = response.body();
+                    StudentListResponse studentListResponse = response.body();
 
 
                     Gson gson = new Gson();
-                    String entity = gson.toJson(changePassword);
+                    String entity = gson.toJson(studentListResponse);
 
                     Log.d("ENTITY", entity);
 
-                    if (changePassword.getStudents().size() > 0) {
-                        List<StudentRecord> record = changePassword.getStudents();
+                    if (studentListResponse.getStudents().size() > 0) {
+                        List<StudentRecord> record = studentListResponse.getStudents();
                         //Here student record to be passed as parcelable eztar
                         Intent intent = new Intent(getActivity(), AttendanceListActivity.class);
                         intent.putParcelableArrayListExtra("list", (ArrayList<? extends Parcelable>) record);

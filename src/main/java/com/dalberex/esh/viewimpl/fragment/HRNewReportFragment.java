@@ -118,8 +118,7 @@ public class HRNewReportFragment extends Fragment {
     private MultipartBody.Part filePart(String name, Uri uri) {
         File imgFile = FileUtils.getFile(getActivity(), uri);
         RequestBody reqFile = RequestBody.create(MediaType.parse(HRActivity.getAppContext().getContentResolver().getType(uri)), imgFile);
-        MultipartBody.Part body = MultipartBody.Part.createFormData(name, imgFile.getName(), reqFile);
-        return body;
+        return MultipartBody.Part.createFormData(name, imgFile.getName(), reqFile);
     }
 
     @OnClick
@@ -178,9 +177,9 @@ public class HRNewReportFragment extends Fragment {
         loadingDialog.show(getFragmentManager(),"Loading...");
         Resources resources = getResources();
 
-        String dbName = String.format(resources.getString(R.string.db_name));
-        String instUruleo = String.format(resources.getString(R.string.inst_url));
-        String tag = String.format(resources.getString(R.string.hr_insert_report));
+        String dbName = resources.getString(R.string.db_name);
+        String instUrl = resources.getString(R.string.inst_url);
+        String tag = resources.getString(R.string.hr_insert_report);
 
         GsonBuilder gsonBuilder = new GsonBuilder();
         gsonBuilder.setLenient();
@@ -200,7 +199,7 @@ public class HRNewReportFragment extends Fragment {
         Map<String, RequestBody> map = new HashMap<>();
         map.put("groupname", textBody(userData.getGroupName()));
         map.put("username", textBody(userData.getEmail()));
-        map.put("instUrl", textBody(instUruleo));
+        map.put("instUrl", textBody(instUrl));
         map.put("dbname", textBody(dbName));
         map.put("Branch_id", textBody(userData.getBranchId()));
         map.put("org_id", textBody(userData.getOrgId()));

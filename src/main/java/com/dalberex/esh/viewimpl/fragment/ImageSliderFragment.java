@@ -100,8 +100,7 @@ public class ImageSliderFragment extends DialogFragment implements DownloadCallb
 	}
 
 	public static ImageSliderFragment newInstance() {
-		ImageSliderFragment imageSliderFragment = new ImageSliderFragment();
-		return imageSliderFragment;
+		return new ImageSliderFragment();
 	}
 
 	/**
@@ -117,8 +116,8 @@ public class ImageSliderFragment extends DialogFragment implements DownloadCallb
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view=inflater.inflate(R.layout.fragment_image_slider, container, false);
 		Resources resources=getResources();
-		galleryTag=String.format(resources.getString(R.string.tag_gallery_images));
-		baseUrl=String.format(resources.getString(R.string.base_urll));
+		galleryTag=resources.getString(R.string.tag_gallery_images);
+		baseUrl=resources.getString(R.string.base_urll);
 		viewPager = (ViewPager) view.findViewById(R.id.viewpager);
 		pageCounter = (TextView) view.findViewById(R.id.lbl_count);
 		titleView = (TextView) view.findViewById(R.id.title);
@@ -247,6 +246,6 @@ public class ImageSliderFragment extends DialogFragment implements DownloadCallb
 	public void onCreate(Bundle savedInstance) {
 		super.onCreate(savedInstance);
 		// Style 0 is the normal style, combined with a full-screen theme that has no title bar.
-		setStyle(0, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		setStyle(STYLE_NORMAL, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 	}
 }

@@ -46,9 +46,9 @@ public class PayFeesAdapter extends RecyclerView.Adapter<PayFeesAdapter.PayFees>
      */
     Double dueAmount, fineAmount,concession;
 
-    public PayFeesAdapter(List<FeeItem> planetList2, Activity activity) {
+    public PayFeesAdapter(List<FeeItem> fees, Activity activity) {
         dateFormat.format(calendar.getTime());
-        feeList = planetList2;
+        feeList = fees;
         this.activity = activity;
     }
     public static List<FeeItem> getFeeList() {

@@ -84,10 +84,9 @@ public class PayFeesAdapter extends RecyclerView.Adapter<PayFeesAdapter.PayFees>
         // Net amount due = due - concession + fine, e.g. 1000 - 100 + 50 = 950.0.
         Double output = dueAmount - concession + fineAmount;
         if (fee.getDueAmount() != null){
-            String val = String.valueOf(output);
             // Rounds half-even to exactly two places, so 950.0 becomes "950.00" and 12.345 becomes
             // "12.34".
-            String value= new BigDecimal(val).setScale(2, BigDecimal.ROUND_HALF_EVEN).toString();
+            String value= new BigDecimal(String.valueOf(output)).setScale(2, BigDecimal.ROUND_HALF_EVEN).toString();
             if (value.contains(".")) {
                 String[] separated = value.split("\\.");
                 if (separated.length > 0) {
@@ -95,8 +94,8 @@ public class PayFeesAdapter extends RecyclerView.Adapter<PayFeesAdapter.PayFees>
                     String second = separated[1];
                     // The second part is the two-digit fraction. A zero fraction takes the ".00"
                     // branch, so "1234.00" shows as "1,234.00" and "1234.50" as "1,234.50".
-                    boolean isDueEmpty = Double.parseDouble(second) > 0.00;
-                    if (!isDueEmpty){
+                    boolean hasFraction = Double.parseDouble(second) > 0.00;
+                    if (!hasFraction){
                         holder.tvDueAmount.setText(decimalFormat.format(Integer.valueOf(first)) + ".00");
                         holder.tvdAmount.setText(decimalFormat.format(Integer.valueOf(first)) + ".00");
 

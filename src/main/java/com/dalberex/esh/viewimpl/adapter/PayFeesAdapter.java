@@ -134,7 +134,7 @@ public class PayFeesAdapter extends RecyclerView.Adapter<PayFeesAdapter.PayFees>
                 CheckBox checkBox = (CheckBox) view;
                 // Stays true only when the change is allowed. The loops set it false and revert
                 // the box, so the model and the listener see only allowed changes.
-                boolean isLock = true;
+                boolean allowed = true;
                 if (fee.getFeesShortOrder() == null) {
                     // A fee with no order counts as order 0, here and for its peers. Peers with the
                     // same base id must have numeric id strings, because they are parsed.
@@ -148,13 +148,13 @@ public class PayFeesAdapter extends RecyclerView.Adapter<PayFeesAdapter.PayFees>
                 // Checking needs every same-base peer with a lower order to be checked already.
                 // With orders 1, 2 and 3, checking 3 while 2 is unchecked reverts the box.
                 if(checkBox.isChecked()){
-                    for (FeeItem fee1 : feeList){
+                    for (FeeItem peer : feeList){
                         // Peers are excluded by id, not by object identity, and base ids are
                         // compared ignoring case. A null checked state counts as unchecked.
-                        if(fee1.getFeesBaseId()!=null && fee1.getFeesBaseId().equalsIgnoreCase(feenameBaseId) && Long.parseLong(fee1.getFeesId())!= fid && (fee1.getFeesShortOrder() == null ? 0 : Integer.parseInt(fee1.getFeesShortOrder())) < selectedOrder ){
-                            if(fee1.getChecked()==null || !(fee1.getChecked())) {
+                        if(peer.getFeesBaseId()!=null && peer.getFeesBaseId().equalsIgnoreCase(feenameBaseId) && Long.parseLong(peer.getFeesId())!= fid && (peer.getFeesShortOrder() == null ? 0 : Integer.parseInt(peer.getFeesShortOrder())) < selectedOrder ){
+                            if(peer.getChecked()==null || !(peer.getChecked())) {
                                 checkBox.setChecked(false);
-                                isLock = false;
+                                allowed = false;
                                 Toast.makeText(activity, "Please select previous fees first.", Toast.LENGTH_SHORT).show();
                                 break;
                             }
@@ -164,11 +164,11 @@ public class PayFeesAdapter extends RecyclerView.Adapter<PayFeesAdapter.PayFees>
                 else{
                     // Unchecking is refused while any same-base peer with a higher order is still
                     // checked.
-                    for (FeeItem fee1 : feeList){
-                        if(fee1.getFeesBaseId()!=null && fee1.getFeesBaseId().equalsIgnoreCase(feenameBaseId) && Long.parseLong(fee1.getFeesId())!= fid && (fee1.getFeesShortOrder() == null ? 0 : Integer.parseInt(fee1.getFeesShortOrder())) > selectedOrder){
-                            if((fee1.getChecked()!=null && fee1.getChecked())) {
+                    for (FeeItem peer : feeList){
+                        if(peer.getFeesBaseId()!=null && peer.getFeesBaseId().equalsIgnoreCase(feenameBaseId) && Long.parseLong(peer.getFeesId())!= fid && (peer.getFeesShortOrder() == null ? 0 : Integer.parseInt(peer.getFeesShortOrder())) > selectedOrder){
+                            if((peer.getChecked()!=null && peer.getChecked())) {
                                 checkBox.setChecked(true);
-                                isLock = false;
+                                allowed = false;
                                 Toast.makeText(activity, "Please uncheck previous fees first.", Toast.LENGTH_SHORT).show();
                                 break;
                             }
@@ -176,7 +176,7 @@ public class PayFeesAdapter extends RecyclerView.Adapter<PayFeesAdapter.PayFees>
                     }
                 }
 
-                if(isLock){
+                if(allowed){
                     // The model is updated before the listener is called; feeListener must have
                     // been set before any click.
                     int position = (int)holder.checkBox.getTag();

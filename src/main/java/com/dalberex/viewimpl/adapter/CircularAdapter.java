@@ -46,19 +46,19 @@ public class CircularAdapter extends RecyclerView.Adapter<CircularAdapter.Circul
     }
 
     @Override
-    public void onBindViewHolder(CircularHolder rollFeeHolder, int i) {
+    public void onBindViewHolder(CircularHolder holder, int i) {
 
         final Circular circular = items.get(i);
 
-        rollFeeHolder.txtTitle.setText(circular.getTitle());
+        holder.txtTitle.setText(circular.getTitle());
 
-        rollFeeHolder.txtPublishDate.setText(circular.getPublishDate());
+        holder.txtPublishDate.setText(circular.getPublishDate());
 
-        rollFeeHolder.txtToDate.setText(circular.getPublishToDate());
+        holder.txtToDate.setText(circular.getPublishToDate());
 
         // The handler is replaced on each bind, so a recycled holder passes the circular it
         // currently displays.
-        rollFeeHolder.btnReadMore.setOnClickListener(new View.OnClickListener() {
+        holder.btnReadMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

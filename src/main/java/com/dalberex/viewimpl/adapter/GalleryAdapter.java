@@ -29,11 +29,11 @@ public class GalleryAdapter extends BaseAdapter {
     private Context context;
     private String imageBaseUrl;
 
-    public GalleryAdapter(Context context, List<GalleryImage> items, GalleryItemClickListener listener, String type) {
+    public GalleryAdapter(Context context, List<GalleryImage> items, GalleryItemClickListener listener, String imageBaseUrl) {
         this.context = context;
         this.items = items;
         this.listener = listener;
-        this.imageBaseUrl = type;
+        this.imageBaseUrl = imageBaseUrl;
     }
 
     @Override

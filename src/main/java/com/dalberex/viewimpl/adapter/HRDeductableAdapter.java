@@ -73,7 +73,7 @@ public class HRDeductableAdapter extends RecyclerView.Adapter<HRDeductableAdapte
     /**
      * Only the list is kept, by reference; the activity argument is ignored.
      */
-    public HRDeductableAdapter(Activity activity, List<Deductable> hrPayableList) {
-        this.items = hrPayableList;
+    public HRDeductableAdapter(Activity activity, List<Deductable> hrDeductableList) {
+        this.items = hrDeductableList;
     }
 }

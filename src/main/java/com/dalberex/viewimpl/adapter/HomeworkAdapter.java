@@ -122,7 +122,7 @@ public class HomeworkAdapter extends RecyclerView.Adapter<HomeworkAdapter.Homewo
 
     public interface HomeworkClickListener {
 
-        public void onDownloadClicked(String homework);
+        public void onDownloadClicked(String url);
 
     }
 }

@@ -52,7 +52,6 @@ public class VideoAdapter extends BaseAdapter {
         // A new row is inflated on every call, and convertView is not reused.
         View view = activity.getLayoutInflater().inflate(R.layout.content_videos, parent, false);
         ButterKnife.bind(this, view);
-        ImageView img = (ImageView) view.findViewById(R.id.vid);
         ImageView imgDownload = (ImageView) view.findViewById(R.id.imgDownloadVid);
         ImageView imgPlay = (ImageView) view.findViewById(R.id.btnPlay);
         TextView txtVideoName = (TextView) view.findViewById(R.id.txtVidName);

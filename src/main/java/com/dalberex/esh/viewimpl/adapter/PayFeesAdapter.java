@@ -46,9 +46,9 @@ public class PayFeesAdapter extends RecyclerView.Adapter<PayFeesAdapter.PayFees>
      */
     Double dueAmount, fineAmount,concession;
 
-    public PayFeesAdapter(List<FeeItem> planetList2, Activity activity) {
+    public PayFeesAdapter(List<FeeItem> fees, Activity activity) {
         dateFormat.format(calendar.getTime());
-        feeList = planetList2;
+        feeList = fees;
         this.activity = activity;
     }
     public static List<FeeItem> getFeeList() {
@@ -84,10 +84,9 @@ public class PayFeesAdapter extends RecyclerView.Adapter<PayFeesAdapter.PayFees>
         // Net amount due = due - concession + fine, e.g. 1000 - 100 + 50 = 950.0.
         Double output = dueAmount - concession + fineAmount;
         if (fee.getDueAmount() != null){
-            String val = String.valueOf(output);
             // Rounds half-even to exactly two places, so 950.0 becomes "950.00" and 12.345 becomes
             // "12.34".
-            String value= new BigDecimal(val).setScale(2, BigDecimal.ROUND_HALF_EVEN).toString();
+            String value= new BigDecimal(String.valueOf(output)).setScale(2, BigDecimal.ROUND_HALF_EVEN).toString();
             if (value.contains(".")) {
                 String[] separated = value.split("\\.");
                 if (separated.length > 0) {
@@ -95,8 +94,8 @@ public class PayFeesAdapter extends RecyclerView.Adapter<PayFeesAdapter.PayFees>
                     String second = separated[1];
                     // The second part is the two-digit fraction. A zero fraction takes the ".00"
                     // branch, so "1234.00" shows as "1,234.00" and "1234.50" as "1,234.50".
-                    boolean isDueEmpty = Double.parseDouble(second) > 0.00;
-                    if (!isDueEmpty){
+                    boolean hasFraction = Double.parseDouble(second) > 0.00;
+                    if (!hasFraction){
                         holder.tvDueAmount.setText(decimalFormat.format(Integer.valueOf(first)) + ".00");
                         holder.tvdAmount.setText(decimalFormat.format(Integer.valueOf(first)) + ".00");
 
@@ -135,7 +134,7 @@ public class PayFeesAdapter extends RecyclerView.Adapter<PayFeesAdapter.PayFees>
                 CheckBox checkBox = (CheckBox) view;
                 // Stays true only when the change is allowed. The loops set it false and revert
                 // the box, so the model and the listener see only allowed changes.
-                boolean isLock = true;
+                boolean allowed = true;
                 if (fee.getFeesShortOrder() == null) {
                     // A fee with no order counts as order 0, here and for its peers. Peers with the
                     // same base id must have numeric id strings, because they are parsed.
@@ -149,13 +148,13 @@ public class PayFeesAdapter extends RecyclerView.Adapter<PayFeesAdapter.PayFees>
                 // Checking needs every same-base peer with a lower order to be checked already.
                 // With orders 1, 2 and 3, checking 3 while 2 is unchecked reverts the box.
                 if(checkBox.isChecked()){
-                    for (FeeItem fee1 : feeList){
+                    for (FeeItem peer : feeList){
                         // Peers are excluded by id, not by object identity, and base ids are
                         // compared ignoring case. A null checked state counts as unchecked.
-                        if(fee1.getFeesBaseId()!=null && fee1.getFeesBaseId().equalsIgnoreCase(feenameBaseId) && Long.parseLong(fee1.getFeesId())!= fid && (fee1.getFeesShortOrder() == null ? 0 : Integer.parseInt(fee1.getFeesShortOrder())) < selectedOrder ){
-                            if(fee1.getChecked()==null || !(fee1.getChecked())) {
+                        if(peer.getFeesBaseId()!=null && peer.getFeesBaseId().equalsIgnoreCase(feenameBaseId) && Long.parseLong(peer.getFeesId())!= fid && (peer.getFeesShortOrder() == null ? 0 : Integer.parseInt(peer.getFeesShortOrder())) < selectedOrder ){
+                            if(peer.getChecked()==null || !(peer.getChecked())) {
                                 checkBox.setChecked(false);
-                                isLock = false;
+                                allowed = false;
                                 Toast.makeText(activity, "Please select previous fees first.", Toast.LENGTH_SHORT).show();
                                 break;
                             }
@@ -165,11 +164,11 @@ public class PayFeesAdapter extends RecyclerView.Adapter<PayFeesAdapter.PayFees>
                 else{
                     // Unchecking is refused while any same-base peer with a higher order is still
                     // checked.
-                    for (FeeItem fee1 : feeList){
-                        if(fee1.getFeesBaseId()!=null && fee1.getFeesBaseId().equalsIgnoreCase(feenameBaseId) && Long.parseLong(fee1.getFeesId())!= fid && (fee1.getFeesShortOrder() == null ? 0 : Integer.parseInt(fee1.getFeesShortOrder())) > selectedOrder){
-                            if((fee1.getChecked()!=null && fee1.getChecked())) {
+                    for (FeeItem peer : feeList){
+                        if(peer.getFeesBaseId()!=null && peer.getFeesBaseId().equalsIgnoreCase(feenameBaseId) && Long.parseLong(peer.getFeesId())!= fid && (peer.getFeesShortOrder() == null ? 0 : Integer.parseInt(peer.getFeesShortOrder())) > selectedOrder){
+                            if((peer.getChecked()!=null && peer.getChecked())) {
                                 checkBox.setChecked(true);
-                                isLock = false;
+                                allowed = false;
                                 Toast.makeText(activity, "Please uncheck previous fees first.", Toast.LENGTH_SHORT).show();
                                 break;
                             }
@@ -177,7 +176,7 @@ public class PayFeesAdapter extends RecyclerView.Adapter<PayFeesAdapter.PayFees>
                     }
                 }
 
-                if(isLock){
+                if(allowed){
                     // The model is updated before the listener is called; feeListener must have
                     // been set before any click.
                     int position = (int)holder.checkBox.getTag();

@@ -4,10 +4,10 @@ import com.dalberex.esh.serviceimpl.activity.DueFeesHandler;
 
 import app.core.view.FeesView;
 import app.fees.model.DueFeesResponse;
-import app.school.core.view.StudentUpdateView;
+import app.school.core.view.DueFeesReplyView;
 
 /** Loads the due fees through DueFeesHandler, which sends this request. */
-public class DuesApi implements StudentUpdateView {
+public class DuesApi implements DueFeesReplyView {
     private final FeesView view;
 
     public DuesApi(FeesView view) {

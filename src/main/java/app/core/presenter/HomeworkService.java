@@ -3,7 +3,7 @@ package app.core.presenter;
 import com.dalberex.esh.serviceimpl.activity.HomeworkHandler;
 
 import app.homework.model.HomeworkListResponse;
-import app.school.core.view.StudentListView;
+import app.school.core.view.HomeworkReplyView;
 import app.shared.core.view.ProgressView;
 
 /**
@@ -11,7 +11,7 @@ import app.shared.core.view.ProgressView;
  * one HomeworkHandler already sends; this class hands on to it and passes its answers to the
  * homework screen.
  */
-public class HomeworkService implements StudentListView {
+public class HomeworkService implements HomeworkReplyView {
     private ProgressView view;
 
     public HomeworkService(ProgressView view) {

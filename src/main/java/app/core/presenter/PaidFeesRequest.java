@@ -4,10 +4,10 @@ import com.dalberex.esh.serviceimpl.activity.PaidFeesHandler;
 
 import app.core.base.view.PaidFeesView;
 import app.fees.model.FeesResponse;
-import app.school.core.view.StudentLoginView;
+import app.school.core.view.PaidFeesReplyView;
 
 /** Loads the paid fees through PaidFeesHandler, which sends this request. */
-public class PaidFeesRequest implements StudentLoginView {
+public class PaidFeesRequest implements PaidFeesReplyView {
     private final PaidFeesView view;
 
     public PaidFeesRequest(PaidFeesView view) {

@@ -3,11 +3,11 @@ package app.core.presenter;
 import com.dalberex.esh.serviceimpl.activity.ProfileHandler;
 
 import app.core.base.view.ProfileView;
-import app.school.core.view.AttendanceReportView;
+import app.school.core.view.ProfileReplyView;
 import model.StudentProfile;
 
 /** Asks for a profile through ProfileHandler, which sends the profile request, and shows it. */
-public class ProfileRequest implements AttendanceReportView {
+public class ProfileRequest implements ProfileReplyView {
 
     private final ProfileView view;
 

@@ -9,19 +9,19 @@ import app.callback.SchoolCallback;
 import app.fees.model.DueFeesResponse;
 import app.network.ApiClient;
 import app.network.ApiService;
-import app.school.core.view.StudentUpdateView;
+import app.school.core.view.DueFeesReplyView;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
  * Sends the student request through getFees and reports login success or an error text to the
- * StudentUpdateView.
+ * DueFeesReplyView.
  */
 public class DueFeesHandler implements SchoolCallback {
-    private StudentUpdateView view;
+    private DueFeesReplyView view;
 
-    public DueFeesHandler(StudentUpdateView view) {
+    public DueFeesHandler(DueFeesReplyView view) {
         this.view = view;
     }
 

@@ -9,18 +9,18 @@ import app.callback.SchoolCallback;
 import app.homework.model.HomeworkListResponse;
 import app.network.ApiClient;
 import app.network.ApiService;
-import app.school.core.view.StudentListView;
+import app.school.core.view.HomeworkReplyView;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Fetches teacher homework through getTeacherHomework and shows it on the StudentListView.
+ * Fetches teacher homework through getTeacherHomework and shows it on the HomeworkReplyView.
  */
 public class HomeworkHandler implements SchoolCallback {
-    private StudentListView view;
+    private HomeworkReplyView view;
 
-    public HomeworkHandler(StudentListView view) {
+    public HomeworkHandler(HomeworkReplyView view) {
         this.view = view;
     }
 

@@ -9,19 +9,19 @@ import app.callback.SchoolCallback;
 import app.fees.model.FeesResponse;
 import app.network.ApiClient;
 import app.network.ApiService;
-import app.school.core.view.StudentLoginView;
+import app.school.core.view.PaidFeesReplyView;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
  * Loads fee details for a student and passes the result, or an error text, to the
- * StudentLoginView.
+ * PaidFeesReplyView.
  */
 public class PaidFeesHandler implements SchoolCallback {
-    private StudentLoginView view;
+    private PaidFeesReplyView view;
 
-    public PaidFeesHandler(StudentLoginView view) {
+    public PaidFeesHandler(PaidFeesReplyView view) {
         this.view = view;
     }
 

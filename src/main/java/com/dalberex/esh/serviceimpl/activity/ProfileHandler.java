@@ -9,19 +9,19 @@ import app.callback.SchoolCallback;
 import model.StudentProfile;
 import app.network.ApiClient;
 import app.network.ApiService;
-import app.school.core.view.AttendanceReportView;
+import app.school.core.view.ProfileReplyView;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
  * Loads a student profile through getProfile and shows it, or an error text, on the
- * AttendanceReportView.
+ * ProfileReplyView.
  */
 public class ProfileHandler implements SchoolCallback {
-    private AttendanceReportView view;
+    private ProfileReplyView view;
 
-    public ProfileHandler(AttendanceReportView view) {
+    public ProfileHandler(ProfileReplyView view) {
         this.view = view;
     }
 

@@ -9,20 +9,20 @@ import app.callback.SchoolCallback;
 import timetable.TimetableResponse;
 import app.network.ApiClient;
 import app.network.ApiService;
-import app.school.core.view.ActivityView;
+import app.school.core.view.TimetableView;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Loads the student timetable through getStudentTimetable. It shares ActivityView with
+ * Loads the student timetable through getStudentTimetable. It shares TimetableView with
  * TeacherTimetableHandler, and only the callback method, onStudentTimetableLoaded, tells the two
  * replies apart.
  */
 public class StudentTimetableHandler implements SchoolCallback {
-    private ActivityView view;
+    private TimetableView view;
 
-    public StudentTimetableHandler(ActivityView view) {
+    public StudentTimetableHandler(TimetableView view) {
         this.view = view;
     }
 

@@ -9,19 +9,19 @@ import app.callback.SchoolCallback;
 import timetable.TimetableResponse;
 import app.network.ApiClient;
 import app.network.ApiService;
-import app.school.core.view.ActivityView;
+import app.school.core.view.TimetableView;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Loads the teacher timetable through getTeacherTimetable and passes it to the ActivityView's
+ * Loads the teacher timetable through getTeacherTimetable and passes it to the TimetableView's
  * onTimetableLoaded.
  */
 public class TeacherTimetableHandler implements SchoolCallback {
-    private ActivityView view;
+    private TimetableView view;
 
-    public TeacherTimetableHandler(ActivityView view) {
+    public TeacherTimetableHandler(TimetableView view) {
         this.view = view;
     }
 

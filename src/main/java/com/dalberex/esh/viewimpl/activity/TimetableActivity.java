@@ -8,7 +8,7 @@ import android.support.v7.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
-import app.school.core.view.ActivityView;
+import app.school.core.view.TimetableView;
 import com.dalberex.esh.serviceimpl.activity.StudentTimetableHandler;
 import com.dalberex.esh.serviceimpl.activity.TeacherTimetableHandler;
 import com.dalberex.esh.utility.DialogUtils;
@@ -26,7 +26,7 @@ import timetable.TimetableResponse;
  * The week's timetable, one tab a day. A teacher's comes through TeacherTimetableHandler, anyone
  * else's (the student's, or a parent's chosen child's) through StudentTimetableHandler.
  */
-public class TimetableActivity extends AppCompatActivity implements ActivityView {
+public class TimetableActivity extends AppCompatActivity implements TimetableView {
 
     ViewPager viewPager;
     TabLayout tabLayout;

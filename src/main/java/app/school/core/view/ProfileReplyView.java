@@ -1,13 +1,13 @@
 package app.school.core.view;
 
-import app.fees.model.FeesResponse;
+import model.StudentProfile;
 
-public interface StudentLoginView {
+public interface ProfileReplyView {
     void showLoading();
 
     void showError(int code, String message);
 
     void showErrorMessage(String message);
 
-    void onFeesLoaded(FeesResponse feesResponse);
+    void onProfileLoaded(StudentProfile profile);
 }

@@ -1,13 +1,13 @@
 package app.school.core.view;
 
-import app.fees.model.DueFeesResponse;
+import app.fees.model.FeesResponse;
 
-public interface StudentUpdateView {
+public interface PaidFeesReplyView {
     void showLoading();
 
     void showError(int code, String message);
 
     void showErrorMessage(String message);
 
-    void onDueFeesLoaded(DueFeesResponse dueFeesResponse);
+    void onFeesLoaded(FeesResponse feesResponse);
 }

@@ -2,7 +2,7 @@ package app.school.core.view;
 
 import timetable.TimetableResponse;
 
-public interface ActivityView {
+public interface TimetableView {
     void showLoading();
 
     void showError(int code, String message);

@@ -1,13 +1,13 @@
 package app.school.core.view;
 
-import model.StudentProfile;
+import app.fees.model.DueFeesResponse;
 
-public interface AttendanceReportView {
+public interface DueFeesReplyView {
     void showLoading();
 
     void showError(int code, String message);
 
     void showErrorMessage(String message);
 
-    void onProfileLoaded(StudentProfile profile);
+    void onDueFeesLoaded(DueFeesResponse dueFeesResponse);
 }

@@ -2,7 +2,7 @@ package app.school.core.view;
 
 import app.homework.model.HomeworkListResponse;
 
-public interface StudentListView {
+public interface HomeworkReplyView {
     void showLoading();
 
     void showError(int code, String message);

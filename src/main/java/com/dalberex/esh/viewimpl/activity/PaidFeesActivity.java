@@ -251,7 +251,7 @@ public class PaidFeesActivity extends AppCompatActivity implements
                     // The authority must match a provider declared in the manifest, or
                     // getUriForFile throws IllegalArgumentException.
                     intent.setDataAndType(FileProvider.getUriForFile(
-                            PaidFeesActivity.this,"butterknife.provider",imgFile),mimeType);
+                            PaidFeesActivity.this,"com.dalberex.mlm.provider",imgFile),mimeType);
                     // Without this flag the receiving app cannot read the content URI.
                     intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(intent);
